@@ -1,0 +1,33 @@
+package com.torvato.module_home.screen
+
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+
+import com.hjq.toast.Toaster
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+@Composable
+fun ClearCacheConfirmButton(
+    isLoading: MutableState<Boolean>,
+    showClearCacheDialog: MutableState<Boolean>
+) {
+    // Hides the dialog and turns loading on at once, then after 3000 ms turns loading off and
+    // shows the toast.
+    TextButton(onClick = {
+        isLoading.value = true
+        showClearCacheDialog.value = false
+        CoroutineScope(Dispatchers.Main).launch {
+            delay(3000)
+            isLoading.value = false
+            Toaster.show("清除成功")
+        }
+    }) {
+        Text("确定")
+    }
+}
