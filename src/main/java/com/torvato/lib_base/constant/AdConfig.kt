@@ -55,6 +55,11 @@ object AdConfig {
 
 
     /**
+     * 开屏广告最短间隔（毫秒）
+     */
+    var SPLASH_INTERVAL = 5 * 1000L
+
+    /**
      * 开屏广告key
      */
     var SPLASH_SHOW_TIME_KEY = "SPLASH_LAST_SHOW_TIME"

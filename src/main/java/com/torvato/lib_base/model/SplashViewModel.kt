@@ -182,7 +182,7 @@ class SplashViewModel : ViewModel() {
                         Log.d(TAG, "广告初始化成功，准备展示开屏广告")
                     }
                 },
-                onError = {
+                onFailure = {
                     Log.d(TAG, "广告初始化失败，跳转到首页")
                     viewModelScope.launch {
                         delay(1000)

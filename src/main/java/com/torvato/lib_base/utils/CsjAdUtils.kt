@@ -44,15 +44,15 @@ object CsjAdUtils {
      * These tags are vars because each load replaces them with the caller's class name.
      */
     private var BANNER_TAG = "BANNER_TAG"
-    private var INFORMATION_TAG = "INFORMATION_TAG"
+    var INFORMATION_TAG = "INFORMATION_TAG"
     // 创建一个Map用于存储Banner对象
     private val bannerMap: MutableMap<String, TTNativeExpressAd> = HashMap() // 使用Map存储TTNativeExpressAd对象
 
     // 创建一个Map用于存储splash对象
-    private val splashMap: MutableMap<String, CSJSplashAd> = HashMap() // 使用Map存储CSJSplashAd对象
+    val splashMap: MutableMap<String, CSJSplashAd> = HashMap() // 使用Map存储CSJSplashAd对象
 
     // 创建一个Map用于存储信息流对象
-    private val informationAdMap: MutableMap<String, TTNativeExpressAd> = HashMap()
+    val informationAdMap: MutableMap<String, TTNativeExpressAd> = HashMap()
 
     /**
      * 初始化穿山甲SDK
@@ -129,13 +129,13 @@ object CsjAdUtils {
             false
         )
 
-        val screenHeightPx = DisplayUtils.getTotalScreenHeight(context)
-        val screenWidthPx = DisplayUtils.getScreenWidthPx(context)
+        val screenHeightPx = with(DisplayUtils) { context.getTotalScreenHeight() }
+        val screenWidthPx = with(DisplayUtils) { context.getScreenWidthPx() }
 
         // The express size is passed in dp and the image size in raw pixels, which is why both
         // forms of the screen size are computed.
-        val screenHeightDp = DisplayUtils.pxToDp(context, screenHeightPx)
-        val screenWidthDp = DisplayUtils.getScreenWidthDp(context)
+        val screenHeightDp = with(DisplayUtils) { context.pxToDp(screenHeightPx) }
+        val screenWidthDp = with(DisplayUtils) { context.getScreenWidthDp() }
 
         val adNativeLoader = TTAdSdk.getAdManager().createAdNative(context)
 
@@ -277,7 +277,7 @@ object CsjAdUtils {
      */
     fun loadCsjBannerAd(context: Context, adView: FrameLayout) {
         Log.e("加载Banner广告，BannerID为：", AdConfig.BANNERID)
-        val screenWidthDp = DisplayUtils.getScreenWidthDp(context)
+        val screenWidthDp = with(DisplayUtils) { context.getScreenWidthDp() }
         // The banner keeps the configured aspect ratio at full screen width. For example, 360 dp
         // wide with BANNERWIDTH 600 and BANNERHEIGHT 90 gives 360 * 90 / 600 = 54 dp. If these are
         // integers, multiplying before dividing stops the result from truncating toward zero.
@@ -419,7 +419,7 @@ object CsjAdUtils {
             .setAdCount(1)
             .setAdLoadType(TTAdLoadType.PRELOAD)
             .setExpressViewAcceptedSize(
-                DisplayUtils.getScreenWidthDp(context).toFloat(), 0f
+                with(DisplayUtils) { context.getScreenWidthDp() }.toFloat(), 0f
             )
             .build()
         adNativeLoader.loadNativeExpressAd(
@@ -478,7 +478,7 @@ object CsjAdUtils {
     /**
      * 信息流广告交互监听器
      */
-    private class InformationFlowInteractionListener(
+    class InformationFlowInteractionListener(
         private val customView: View,
         private val adView: FrameLayout
     ) :
@@ -513,7 +513,7 @@ object CsjAdUtils {
     /**
      * 信息流广告不喜欢回调
      */
-    private class InformationFlowDislikeCallback(private val adView: FrameLayout) :
+    class InformationFlowDislikeCallback(private val adView: FrameLayout) :
         TTAdDislike.DislikeInteractionCallback {
         /**
          * Choosing a dislike reason both removes the view and destroys the stored ad, so it is not
@@ -633,7 +633,7 @@ object CsjAdUtils {
             Log.e("激励视频广告加载失败ID：${AdConfig.REWARDVIDEOID}，原因：", message)
         }
 
-        override fun onRewardVideoAd(ad: TTRewardVideoAd?) {
+        override fun onRewardVideoAdLoad(ad: TTRewardVideoAd?) {
 
             // A null ad leaves no listener attached, so onSuccess is never called for that load.
             ad?.setRewardAdInteractionListener(

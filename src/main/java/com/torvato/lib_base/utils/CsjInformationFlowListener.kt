@@ -33,8 +33,8 @@ class CsjInformationFlowListener(
             adView,
             false
         )
-        ad.setExpressInteractionListener(CsjExpressInteractionListener(adContainer, adView))
-        ad.setDislikeCallback(context as Activity, CsjDislikeCallback(adView))
+        ad.setExpressInteractionListener(CsjAdUtils.InformationFlowInteractionListener(adContainer, adView))
+        ad.setDislikeCallback(context as Activity, CsjAdUtils.InformationFlowDislikeCallback(adView))
         // 交互类型 4 为下载类广告
         if (ad.interactionType != 4) {
             return

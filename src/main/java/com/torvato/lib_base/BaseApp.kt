@@ -1,0 +1,55 @@
+package com.torvato.lib_base
+
+import android.app.Application
+import android.content.Context
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.launcher.ARouter
+import com.hjq.toast.Toaster
+import com.torvato.lib_base.constant.AppConfig
+import com.torvato.lib_base.utils.MmkvUtils
+
+/**
+ * The application: the store, toasts and ARouter are set up before any screen runs; the third
+ * party SDKs start once the user has accepted the privacy policy.
+ */
+open class BaseApp : Application() {
+
+    override fun onCreate() {
+        super.onCreate()
+        MmkvUtils.init(this)
+        Toaster.init(this)
+        ARouter.init(this)
+        registerRoutes(ROUTES)
+        if (MmkvUtils.get(AppConfig.PRIVACY_KEY, false)) initThirdSdk(this)
+    }
+
+    companion object {
+        /** Every path the app navigates to, by the class of its @Route activity. */
+        val ROUTES = mapOf(
+            "/home/route/HomeTabActivity" to "com.torvato.module_home.HomeTabActivityBat",
+        )
+
+        private var thirdSdkStarted = false
+
+        /** Work that needs the user's consent; safe to call again. */
+        fun initThirdSdk(context: Context) {
+            if (thirdSdkStarted) return
+            thirdSdkStarted = true
+        }
+
+        /**
+         * ARouter finds its route tables by scanning the installed dex files, which a host without
+         * dex does not have; the routes are put into its table directly instead.
+         */
+        @Suppress("UNCHECKED_CAST")
+        fun registerRoutes(routes: Map<String, String>) {
+            val table = Class.forName("com.alibaba.android.arouter.core.Warehouse").getDeclaredField("routes")
+                .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
+            routes.forEach { (path, className) ->
+                val group = path.split('/')[1]
+                table[path] = RouteMeta.build(RouteType.ACTIVITY, Class.forName(className), path, group, null, -1, Int.MIN_VALUE)
+            }
+        }
+    }
+}
