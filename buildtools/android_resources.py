@@ -20,6 +20,7 @@ TARGET = os.path.join(BASE, 'target')
 OWN_R_PACKAGES = ['com.torvato.lib_base', 'com.torvato.module_home', 'com.torvato.module_video']
 GIVEN_R_PACKAGES = {'com.torvato.app', 'com.example.module_lzq_qianminghome',
                     'com.example.module_lzq_yangjihome', 'com.example.module_lzq_yangjitwo'}
+CLASSES_ONLY = {'support-compat'}  # old support library: its resources repeat androidx core's
 ANDROID_LSTAR = 0x01010647  # android:lStar (API 31), unknown to aapt's API 29 framework
 
 
@@ -100,7 +101,7 @@ def filter_aar_res(aars, macros, dropped):
     dirs = []
     for name, d in aars:
         res = os.path.join(d, 'res')
-        if not os.path.isdir(res) or not os.listdir(res):
+        if name in CLASSES_ONLY or not os.path.isdir(res) or not os.listdir(res):
             continue
         out = os.path.join(out_root, name)
         for folder in os.listdir(res):
@@ -222,7 +223,7 @@ def main():
     for _, d in aars:
         package = manifest_package(d)
         rtxt = os.path.join(d, 'R.txt')
-        if package and package not in done and os.path.exists(rtxt):
+        if package and package not in done and os.path.exists(rtxt) and os.path.basename(d) not in CLASSES_ONLY:
             names = list(read_symbols(rtxt).keys())
             names += [('styleable', n + '_android_lStar') for t, n in names if t == 'styleable' and n in dropped]
             write_r(package, names, symbols, gen)

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.facade.template.IProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hjq.toast.Toaster
 import com.torvato.lib_base.constant.AppConfig
@@ -19,14 +20,15 @@ open class BaseApp : Application() {
         super.onCreate()
         MmkvUtils.init(this)
         Toaster.init(this)
-        ARouter.init(this)
         registerRoutes(ROUTES)
+        ARouter.init(this)
         if (MmkvUtils.get(AppConfig.PRIVACY_KEY, false)) initThirdSdk(this)
     }
 
     companion object {
-        /** Every path the app navigates to, by the class of its @Route activity. */
+        /** ARouter's own interceptor service, then every path the app navigates to, by the class of its @Route activity. */
         val ROUTES = mapOf(
+            "/arouter/service/interceptor" to "com.alibaba.android.arouter.core.InterceptorServiceImpl",
             "/home/route/HomeTabActivity" to "com.torvato.module_home.HomeTabActivityBat",
         )
 
@@ -40,7 +42,7 @@ open class BaseApp : Application() {
 
         /**
          * ARouter finds its route tables by scanning the installed dex files, which a host without
-         * dex does not have; the routes are put into its table directly instead.
+         * dex does not have; the routes are put into its table directly instead, before init.
          */
         @Suppress("UNCHECKED_CAST")
         fun registerRoutes(routes: Map<String, String>) {
@@ -48,7 +50,9 @@ open class BaseApp : Application() {
                 .apply { isAccessible = true }.get(null) as MutableMap<String, RouteMeta>
             routes.forEach { (path, className) ->
                 val group = path.split('/')[1]
-                table[path] = RouteMeta.build(RouteType.ACTIVITY, Class.forName(className), path, group, null, -1, Int.MIN_VALUE)
+                val type = Class.forName(className)
+                val kind = if (IProvider::class.java.isAssignableFrom(type)) RouteType.PROVIDER else RouteType.ACTIVITY
+                table[path] = RouteMeta.build(kind, type, path, group, null, -1, Int.MIN_VALUE)
             }
         }
     }

@@ -19,13 +19,13 @@ import com.torvato.module_home.config.TabConfig
  *  - navController：导航控制器（用于切换 Tab 导航）
  * 返回值：NavigationBarItem 列表渲染（无返回值）
  */
-internal class HomeTabActivityBatDynamicTabAppClosure1x1(
-    private val navBackStackEntryDelegate: State<NavBackStackEntry?>,
-    private val tabConfigsDelegate: State<List<TabConfig>>,
-    private val navController: NavHostController,
-) : @Composable RowScope.() -> Unit {
-    @Composable
-    override fun invoke(rowScope: RowScope) {
+internal fun HomeTabActivityBatDynamicTabAppClosure1x1(
+    navBackStackEntryDelegate: State<NavBackStackEntry?>,
+    tabConfigsDelegate: State<List<TabConfig>>,
+    navController: NavHostController,
+): @Composable RowScope.() -> Unit = {
+    run {
+        val rowScope = this
         val currentRoute = navBackStackEntryDelegate.value?.destination?.route
         val tabConfigs = tabConfigsDelegate.value
 

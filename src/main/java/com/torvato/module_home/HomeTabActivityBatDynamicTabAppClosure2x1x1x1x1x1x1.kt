@@ -13,14 +13,10 @@ import com.torvato.module_home.config.TabConfig
  *  - it：当前导航返回栈条目（未使用）
  * 返回值：渲染对应页面（无返回值）
  */
-internal class HomeTabActivityBatDynamicTabAppClosure2x1x1x1x1x1x1(
-    private val config: TabConfig,
-) : @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit {
-    @Composable
-    override fun invoke(
-        scope: AnimatedContentScope,
-        it: NavBackStackEntry,
-    ) {
+internal fun HomeTabActivityBatDynamicTabAppClosure2x1x1x1x1x1x1(
+    config: TabConfig,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+    run {
         // Only the four known routes draw a screen. A config whose route matches none of them
         // leaves the page blank.
         when (config.route) {

@@ -46,7 +46,7 @@ fun LazyItemScope.ProfileListItems(showClearCacheDialog: MutableState<Boolean>) 
             BaseListItem(
                 "联系客服",
                 com.torvato.lib_base.R.drawable.base_service,
-                describe = "工作日：09:00-18:00",
+                subtitle = "工作日：09:00-18:00",
             ) {
                 ARouter.getInstance()
                     .build("/base/route/WebViewActivity")

@@ -51,7 +51,7 @@ fun ProfileScreen() {
     val mwUserModel: UserViewModel = viewModel()
     // Collected as Compose state so that a login or logout elsewhere recomposes this screen; the
     // click handler reads the latest value at tap time rather than a captured snapshot.
-    val isLogIn = GlobalUserInfo.isLogIn().collectAsState()
+    val isLogIn = GlobalUserInfo.isLogIn.collectAsState()
     val displayUserName = mwUserModel.displayUserName.collectAsState()
     // 背景图片
     Image(
@@ -163,7 +163,7 @@ fun ProfileScreen() {
             item {
                 // Receives the dialog flag itself so the list item can open the confirmation
                 // dialog by setting it to true.
-                ProfileClearCacheItem(showClearCacheDialog)
+                ProfileListItems(showClearCacheDialog)
             }
         }
     }
