@@ -86,11 +86,9 @@ def filter_values(text, dropped):
             out.append(tag)
         return m.group(1) + '\n'.join(out) + m.group(3)
 
-    def lstar_styleables(m):
+    for m in re.finditer(r'<declare-styleable name="([^"]+)"[^>]*>.*?</declare-styleable>', text, re.S):
         if 'android:lStar' in m.group(0):
             dropped.add(m.group(1))
-        return m.group(0)
-    re.sub(r'<declare-styleable name="([^"]+)"[^>]*>.*?</declare-styleable>', lstar_styleables, text, flags=re.S)
     text = re.sub(r'\s*<attr name="android:lStar"\s*/>', '', text)
     return re.sub(r'(<declare-styleable[^>]*>)(.*?)(</declare-styleable>)', styleable, text, flags=re.S)
 

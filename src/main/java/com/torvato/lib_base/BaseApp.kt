@@ -7,12 +7,10 @@ import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.hjq.toast.Toaster
-import com.torvato.lib_base.constant.AppConfig
 import com.torvato.lib_base.utils.MmkvUtils
 
 /**
- * The application: the store, toasts and ARouter are set up before any screen runs; the third
- * party SDKs start once the user has accepted the privacy policy.
+ * The application: the store, toasts and ARouter are set up before any screen runs.
  */
 open class BaseApp : Application() {
 
@@ -22,7 +20,6 @@ open class BaseApp : Application() {
         Toaster.init(this)
         registerRoutes(ROUTES)
         ARouter.init(this)
-        if (MmkvUtils.get(AppConfig.PRIVACY_KEY, false)) initThirdSdk(this)
     }
 
     companion object {
@@ -32,12 +29,11 @@ open class BaseApp : Application() {
             "/home/route/HomeTabActivity" to "com.torvato.module_home.HomeTabActivityBat",
         )
 
-        private var thirdSdkStarted = false
-
-        /** Work that needs the user's consent; safe to call again. */
+        /**
+         * Work that needs the user's consent. Umeng and the ad SDK are started by SplashViewModel
+         * itself; no other SDK of the app waits for consent yet.
+         */
         fun initThirdSdk(context: Context) {
-            if (thirdSdkStarted) return
-            thirdSdkStarted = true
         }
 
         /**
