@@ -5,10 +5,12 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.torvato.lib_base.constant.GlobalUserInfo
 import com.torvato.lib_base.utils.AdUtils
 import com.torvato.module_home.model.HomeTabViewModel
 
+@Route(path = "/home/route/HomeTabActivity")
 class HomeTabActivityBat : ComponentActivity() {
 
     /**

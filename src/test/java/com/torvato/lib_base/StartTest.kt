@@ -1,35 +1,74 @@
 package com.torvato.lib_base
 
+import android.app.Activity
 import android.content.Intent
-import com.torvato.lib_base.activity.SplashActivity
+import com.torvato.lib_base.constant.AdConfig
 import com.torvato.lib_base.constant.AppConfig
-import com.torvato.lib_base.model.SplashViewModel
 import com.torvato.lib_base.utils.MmkvUtils
 import com.torvato.module_home.HomeTabActivityBat
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
+/** Starts the app as the launcher does, with the stand-in server on loopback; prints each screen reached. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    @Before
+    fun startServer() {
+        StandIn.server
+    }
+
+    private fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val type = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    private fun nextActivity(from: Activity): Activity {
+        var next: Intent? = null
+        Screens.waitUntil { next = shadowOf(from.application).nextStartedActivity; next != null }
+        val type = Class.forName(next!!.component!!.className).asSubclass(Activity::class.java)
+        return Robolectric.buildActivity(type, next).setup().get()
+    }
+
+    private fun show(name: String, activity: Activity) = println("$name: " + Screens.texts(activity).joinToString(" | "))
+
     @Test
-    fun acceptingThePrivacyPolicyStoresConsentAndOpensTheHomeTabs() {
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-        val viewModel = androidx.lifecycle.ViewModelProvider(splash)[SplashViewModel::class.java]
-        ShadowLooper.idleMainLooper()
-        assertEquals(false, viewModel.privacyAccepted)
+    fun acceptingThePrivacyPolicyReachesTheHomeTabsAndASecondStartSkipsTheDialog() {
+        val splash = launch()
+        Screens.waitUntil { "阅读并同意" in Screens.texts(splash) }
+        show("splash", splash)
+        assertTrue(AppConfig.APP_NAME in Screens.texts(splash))
 
-        viewModel.handlePrivacyAccepted(splash)
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS)
-
+        Screens.click(splash, "阅读并同意")
+        val home = nextActivity(splash)
+        show("home", home)
         assertTrue(MmkvUtils.get(AppConfig.PRIVACY_KEY, false))
-        val next: Intent? = shadowOf(splash.application).nextStartedActivity
-        assertEquals(HomeTabActivityBat::class.java.name, next?.component?.className)
+        assertTrue(AdConfig.IS_READY)
         assertTrue(splash.isFinishing)
+        assertEquals(HomeTabActivityBat::class.java, home.javaClass)
+        assertTrue(Screens.texts(home).containsAll(listOf("首页", "TAB1", "TAB2", "我的")))
+
+        val again = launch()
+        val homeAgain = nextActivity(again)
+        assertFalse("阅读并同意" in Screens.texts(again))
+        assertEquals(HomeTabActivityBat::class.java, homeAgain.javaClass)
+    }
+
+    @Test
+    fun decliningThePrivacyPolicyFinishesWithoutConsent() {
+        val splash = launch()
+        Screens.waitUntil { "不同意" in Screens.texts(splash) }
+        Screens.click(splash, "不同意")
+        assertTrue(splash.isFinishing)
+        assertFalse(MmkvUtils.get(AppConfig.PRIVACY_KEY, false))
     }
 }

@@ -1,0 +1,63 @@
+package com.torvato.lib_base
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.server.StandInServer
+import java.util.concurrent.TimeUnit
+
+/** The stand-in server, started once for the test JVM before the app reads ApiUrl. */
+object StandIn {
+    val server: StandInServer by lazy {
+        StandInServer(StandInServer.DATA_FILE).also { System.setProperty("api.base.url", it.start()) }
+    }
+}
+
+/** Reads and clicks what Compose shows in an activity's window and its shown dialogs, through the semantics tree. */
+object Screens {
+    private fun roots(view: View): List<RootForTest> = when (view) {
+        is RootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        val windows = listOf(activity.window.decorView) +
+            ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+        return windows.flatMap(::roots).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+    }
+
+    private fun SemanticsNode.texts(): List<String> =
+        config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+
+    fun texts(activity: Activity): List<String> = nodes(activity).flatMap { it.texts() }
+
+    fun click(activity: Activity, text: String) {
+        val node = nodes(activity).first { text in it.texts() && SemanticsActions.OnClick in it.config }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
+
+    /** Runs the main looper, letting the server's replies in, until the condition holds (at most ten seconds). */
+    fun waitUntil(condition: () -> Boolean) {
+        repeat(200) {
+            if (condition()) return
+            idle()
+            Thread.sleep(10)
+        }
+        assertTrue(condition())
+    }
+}

@@ -1,0 +1,217 @@
+package standin.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.SecureRandom;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+/*
+ * Stand-in for the app's own server, which cannot be had: it serves every call of
+ * com.torvato.lib_base.retrofit.ApiService on loopback in the shapes of retrofit/*Response.kt
+ * (code 10000 = OK), with its config and data from server-data.json beside this file. Signing in by
+ * phone code is a plain stand-in: sendCode issues a code (printed, and kept for codeFor) and
+ * loginByPhoneCode accepts it. Orders are created unpaid and stay so.
+ */
+public final class StandInServer {
+    public static final int OK = 10000;
+    public static final File DATA_FILE = new File("stubs/standin/server/server-data.json");
+
+    private final HttpServer http;
+    private final JsonObject data;
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, String> codes = new ConcurrentHashMap<>();
+    private final Map<String, JsonObject> usersByPhone = new ConcurrentHashMap<>();
+
+    public StandInServer(File dataFile) throws IOException {
+        data = JsonParser.parseString(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8))
+                .getAsJsonObject();
+        http = HttpServer.create(new InetSocketAddress("localhost", 0), 0);
+        http.createContext("/", this::handle);
+    }
+
+    /** Starts serving and returns the base URL that ApiUrl.BASE_URL is to take. */
+    public String start() {
+        http.start();
+        return baseUrl();
+    }
+
+    public String baseUrl() {
+        return "http://localhost:" + http.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        http.stop(0);
+    }
+
+    /** The config, goods and playlists that the server answers with; changes show in later answers. */
+    public JsonObject data() {
+        return data;
+    }
+
+    /** The last code issued to this account by sendCode, as the user's SMS would show it. */
+    public String codeFor(String account) {
+        return codes.get(account);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
+        String route = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
+        JsonObject reply;
+        switch (route) {
+            case "GET /app/config":
+                reply = reply(OK, "ok", data.get("config"));
+                break;
+            case "GET /app/playlists":
+                reply = reply(OK, "ok", page(data.getAsJsonArray("playlists"), null));
+                break;
+            case "GET /app/playlists/video":
+                reply = reply(OK, "ok", page(data.getAsJsonArray("videos"), query.get("pid")));
+                break;
+            case "GET /goods/goodsByMarkets":
+                reply = reply(OK, "ok", data.get("goods"));
+                break;
+            case "GET /sendCode":
+                reply = sendCode(query.get("account"));
+                break;
+            case "POST /users/loginByPhoneCode":
+                reply = login(query.get("account"), query.get("code"));
+                break;
+            case "POST /users/logoutByPhone":
+                reply = logout(query.get("account"), query.get("code"));
+                break;
+            case "GET /users/info":
+                JsonObject user = userOf(exchange.getRequestHeaders().getFirst("Authorization"));
+                reply = user == null ? reply(10401, "未登录", null) : reply(OK, "ok", user);
+                break;
+            case "POST /pay/preOrder":
+                reply = preOrder(query);
+                break;
+            case "POST /error/feedback":
+                reply = reply(OK, "ok", null);
+                break;
+            default:
+                reply = reply(10404, "no such call: " + route, null);
+        }
+        byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private JsonObject sendCode(String account) {
+        if (account == null || !account.matches("\\d{11}")) {
+            return reply(10001, "手机号格式错误", null);
+        }
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        codes.put(account, code);
+        System.out.println("stand-in server: code for " + account + " is " + code);
+        return reply(OK, "验证码已发送", null);
+    }
+
+    private boolean codeAccepted(String account, String code) {
+        return account != null && code != null && code.equals(codes.get(account));
+    }
+
+    private JsonObject login(String account, String code) {
+        if (!codeAccepted(account, code)) {
+            return reply(10002, "验证码错误", null);
+        }
+        codes.remove(account);
+        JsonObject user = usersByPhone.computeIfAbsent(account, phone -> {
+            JsonObject created = data.getAsJsonObject("new_user").deepCopy();
+            created.addProperty("id", usersByPhone.size() + 1);
+            created.addProperty("phone", phone);
+            created.addProperty("username", phone);
+            created.addProperty("nick_name", "用户" + phone.substring(7));
+            return created;
+        });
+        user.addProperty("token", UUID.randomUUID().toString());
+        return reply(OK, "登录成功", user);
+    }
+
+    private JsonObject logout(String account, String code) {
+        if (!codeAccepted(account, code)) {
+            return reply(10002, "验证码错误", null);
+        }
+        codes.remove(account);
+        return usersByPhone.remove(account) == null ? reply(10003, "账号不存在", null) : reply(OK, "账号已注销", null);
+    }
+
+    private JsonObject preOrder(Map<String, String> query) {
+        String orderNo = "SI" + System.currentTimeMillis() + random.nextInt(1000);
+        JsonObject order = new JsonObject();
+        order.addProperty("Referer", baseUrl());
+        order.addProperty("order_string", "2".equals(query.get("pay_channel"))
+                ? baseUrl() + "pay/h5?order_no=" + orderNo
+                : "out_trade_no=" + orderNo + "&goods_id=" + query.get("goods_id"));
+        order.addProperty("order_no", orderNo);
+        return reply(OK, "ok", order);
+    }
+
+    /** The user whose token the request carries as "Basic base64(token:)", or null. */
+    private JsonObject userOf(String authorization) {
+        if (authorization == null || !authorization.startsWith("Basic ")) {
+            return null;
+        }
+        String token = new String(Base64.getDecoder().decode(authorization.substring(6)), StandardCharsets.UTF_8);
+        token = token.endsWith(":") ? token.substring(0, token.length() - 1) : token;
+        for (JsonObject user : usersByPhone.values()) {
+            if (token.equals(user.get("token").getAsString())) {
+                return user;
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject page(JsonArray items, String pid) {
+        JsonArray list = new JsonArray();
+        for (JsonElement item : items) {
+            if (pid == null || pid.equals(item.getAsJsonObject().get("pid").getAsString())) {
+                list.add(item);
+            }
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("total", String.valueOf(list.size()));
+        page.add("list", list);
+        return page;
+    }
+
+    private static JsonObject reply(int code, String msg, JsonElement payload) {
+        JsonObject reply = new JsonObject();
+        reply.addProperty("code", code);
+        reply.addProperty("msg", msg);
+        reply.add("data", payload);
+        return reply;
+    }
+
+    private static Map<String, String> parseQuery(String raw) {
+        Map<String, String> query = new HashMap<>();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                String key = eq < 0 ? pair : pair.substring(0, eq);
+                String value = eq < 0 ? "" : pair.substring(eq + 1);
+                query.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+            }
+        }
+        return query;
+    }
+}
