@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.chad.library.DataBinderMapperImpl());
     addMapper(new com.torvato.module_home.DataBinderMapperImpl());
+    addMapper(new com.example.module_lzq_yangjihome.DataBinderMapperImpl());
   }
 }

@@ -1,17 +1,17 @@
 package com.torvato.module_home
 
 import android.os.Bundle
-import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.torvato.lib_base.constant.GlobalUserInfo
 import com.torvato.lib_base.utils.AdUtils
 import com.torvato.module_home.model.HomeTabViewModel
 
 @Route(path = "/home/route/HomeTabActivity")
-class HomeTabActivityBat : ComponentActivity() {
+class HomeTabActivityBat : FragmentActivity() {
 
     /**
      * The view model is created lazily on first access and kept across configuration changes, so

@@ -1,6 +1,7 @@
 package com.torvato.lib_base
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -11,6 +12,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.server.StandInServer
@@ -46,6 +49,24 @@ object Screens {
     fun click(activity: Activity, text: String) {
         val node = nodes(activity).first { text in it.texts() && SemanticsActions.OnClick in it.config }
         node.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private val controllers = mutableMapOf<Activity, ActivityController<out Activity>>()
+
+    /** The activity that [from] started last, created and shown as Android would. */
+    fun nextActivity(from: Activity): Activity {
+        var next: Intent? = null
+        waitUntil { next = shadowOf(from.application).nextStartedActivity; next != null }
+        val type = Class.forName(next!!.component!!.className).asSubclass(Activity::class.java)
+        val controller = Robolectric.buildActivity(type, next).setup()
+        controllers[controller.get()] = controller
+        return controller.get()
+    }
+
+    /** Brings back an activity opened by [nextActivity], as when the screen above it closes. */
+    fun returnTo(activity: Activity) {
+        controllers.getValue(activity).pause().resume()
         idle()
     }
 

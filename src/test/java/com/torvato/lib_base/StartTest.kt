@@ -1,7 +1,6 @@
 package com.torvato.lib_base
 
 import android.app.Activity
-import android.content.Intent
 import com.torvato.lib_base.constant.AdConfig
 import com.torvato.lib_base.constant.AppConfig
 import com.torvato.lib_base.utils.MmkvUtils
@@ -15,7 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** Starts the app as the launcher does, with the stand-in server on loopback; prints each screen reached. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,13 +30,6 @@ class StartTest {
         return Robolectric.buildActivity(type, intent).setup().get()
     }
 
-    private fun nextActivity(from: Activity): Activity {
-        var next: Intent? = null
-        Screens.waitUntil { next = shadowOf(from.application).nextStartedActivity; next != null }
-        val type = Class.forName(next!!.component!!.className).asSubclass(Activity::class.java)
-        return Robolectric.buildActivity(type, next).setup().get()
-    }
-
     private fun show(name: String, activity: Activity) = println("$name: " + Screens.texts(activity).joinToString(" | "))
 
     @Test
@@ -49,7 +40,7 @@ class StartTest {
         assertTrue(AppConfig.APP_NAME in Screens.texts(splash))
 
         Screens.click(splash, "阅读并同意")
-        val home = nextActivity(splash)
+        val home = Screens.nextActivity(splash)
         show("home", home)
         assertTrue(MmkvUtils.get(AppConfig.PRIVACY_KEY, false))
         assertTrue(AdConfig.IS_READY)
@@ -58,7 +49,7 @@ class StartTest {
         assertTrue(Screens.texts(home).containsAll(listOf("首页", "TAB1", "TAB2", "我的")))
 
         val again = launch()
-        val homeAgain = nextActivity(again)
+        val homeAgain = Screens.nextActivity(again)
         assertFalse("阅读并同意" in Screens.texts(again))
         assertEquals(HomeTabActivityBat::class.java, homeAgain.javaClass)
     }

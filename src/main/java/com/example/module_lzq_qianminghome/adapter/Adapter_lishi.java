@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.module_lzq_qianminghome.R;
-import com.example.module_lzq_qianminghome.utils.GlideRoundTransform;
+import com.example.module_lzq_yangjihome.utils.GlideRoundTransform;
 import com.example.module_lzq_qianminghome.utils.RoomUtil;
 
 /**

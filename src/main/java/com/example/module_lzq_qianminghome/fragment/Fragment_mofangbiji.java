@@ -103,9 +103,24 @@ public class Fragment_mofangbiji extends BaseMvvmFragment<FragmentMofangbijiLayo
         adapterLishi.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-                // Passes the adapter position, not the item id; the receiver has to resolve it
-                // against the same ordering.
-                startActivity(new Intent(requireActivity(), Activity_rijixq.class).putExtra("position", position));
+                // The detail screen reads by position in the whole table, so the tapped entry's
+                // place there is looked up by its id.
+                int id = data1.get(position).getId();
+                RoomUtil.getAllItems(requireActivity(), new RoomUtil.DatabaseCallback<List<RoomUtil.Item>>() {
+                    @Override
+                    public void onSuccess(List<RoomUtil.Item> items) {
+                        for (int i = 0; i < items.size(); i++) {
+                            if (items.get(i).getId() == id) {
+                                int index = i;
+                                handler.post(() -> startActivity(new Intent(requireActivity(), Activity_rijixq.class).putExtra("position", index)));
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(String errorMessage) {
+                    }
+                });
             }
         });
         binding.ivLishiCalendarView.setOnCalendarSelectListener(new CalendarView.OnCalendarSelectListener() {

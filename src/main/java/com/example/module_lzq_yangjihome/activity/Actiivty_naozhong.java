@@ -21,7 +21,7 @@ import com.example.module_lzq_yangjihome.R;
 import com.example.module_lzq_yangjihome.adapter.Adapter_naozhong;
 import com.example.module_lzq_yangjihome.databinding.ActivityNaozhongLayoutBinding;
 import com.example.module_lzq_yangjihome.utils.AlarmService;
-import com.example.module_lzq_yangjihome.utils.RoomUtil;
+import com.example.module_lzq_yangjitwo.utils.RoomUtil;
 import com.example.module_lzq_yangjihome.utils.VibrationUtils;
 import com.torvato.lib_base.activity.BaseMvvmActivity;
 import com.torvato.lib_base.model.BaseViewModel;
@@ -145,10 +145,12 @@ public class Actiivty_naozhong extends BaseMvvmActivity<ActivityNaozhongLayoutBi
                 // string.
                 if (data1.get(position).getTimer() == 1){
                     alarmService.turnOffAlarm(data1.get(position).getDate());
-                    loadAlarmsFromDatabase();
+                    data1.get(position).setTimer(0);
+                    adapterNaozhong.notifyItemChanged(position);
                 } else if (data1.get(position).getTimer() == 0){
                     alarmService.turnonAlarm(data1.get(position).getDate());
-                    loadAlarmsFromDatabase();
+                    data1.get(position).setTimer(1);
+                    adapterNaozhong.notifyItemChanged(position);
                 }
 
 

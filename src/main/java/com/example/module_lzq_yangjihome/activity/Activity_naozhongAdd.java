@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.example.module_lzq_yangjihome.R;
 import com.example.module_lzq_yangjihome.databinding.ActivityNaozhongAddLayoutBinding;
 import com.example.module_lzq_yangjihome.utils.NumberFormatter;
-import com.example.module_lzq_yangjihome.utils.RoomUtil;
+import com.example.module_lzq_yangjitwo.utils.RoomUtil;
 import com.torvato.lib_base.activity.BaseMvvmActivity;
 import com.torvato.lib_base.model.BaseViewModel;
 

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.module_lzq_yangjihome.R;
-import com.example.module_lzq_yangjihome.utils.RoomUtil;
+import com.example.module_lzq_yangjitwo.utils.RoomUtil;
 
 public class Adapter_naozhong extends BaseQuickAdapter<RoomUtil.Item, BaseViewHolder> {
     public Adapter_naozhong() {

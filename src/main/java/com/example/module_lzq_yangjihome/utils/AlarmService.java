@@ -8,6 +8,8 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.util.Log;
 
+import com.example.module_lzq_yangjitwo.utils.RoomUtil;
+
 import java.util.Calendar;
 import java.util.List;
 
@@ -118,7 +120,7 @@ public class AlarmService extends Service {
                             // 检查是否已经在这一分钟内触发过
                             if (!item.getDate().equals(lastTriggeredAlarmId) ||
                                     currentTimeMillis - lastTriggerTime > 60000) {
-                                triggerAlarm(item.getDate(), item.getTitle());
+                                triggerAlarm(item.getDate(), item.getFangui2());
                                 // Only one id is remembered, so two alarms at the same minute
                                 // alternate and each can fire again on later polls within that
                                 // minute.

@@ -16,7 +16,7 @@ import android.widget.Toast;
 import com.bumptech.glide.Glide;
 import com.example.module_lzq_yangjitwo.R;
 import com.example.module_lzq_yangjitwo.databinding.ActiivtyBianjidataLayoutBinding;
-import com.example.module_lzq_yangjitwo.utils.GlideRoundTransform;
+import com.example.module_lzq_yangjihome.utils.GlideRoundTransform;
 import com.example.module_lzq_yangjitwo.utils.RoomUtil_jilu;
 import com.example.module_lzq_yangjitwo.utils.StringUtil;
 import com.example.module_lzq_yangjitwo.utils.TimeUtil;

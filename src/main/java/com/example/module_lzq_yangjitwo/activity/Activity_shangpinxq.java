@@ -13,7 +13,7 @@ import android.widget.Toast;
 import com.bumptech.glide.Glide;
 import com.example.module_lzq_yangjitwo.R;
 import com.example.module_lzq_yangjitwo.databinding.ActivityShangpinxqLayoutBinding;
-import com.example.module_lzq_yangjitwo.utils.GlideRoundTransform;
+import com.example.module_lzq_yangjihome.utils.GlideRoundTransform;
 import com.example.module_lzq_yangjitwo.utils.RoomUtil_jilu;
 import com.torvato.lib_base.activity.BaseMvvmActivity;
 import com.torvato.lib_base.model.BaseViewModel;

@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.module_lzq_yangjitwo.R;
 import com.example.module_lzq_yangjitwo.utils.DateUtils;
-import com.example.module_lzq_yangjitwo.utils.GlideRoundTransform;
+import com.example.module_lzq_yangjihome.utils.GlideRoundTransform;
 import com.example.module_lzq_yangjitwo.utils.RoomUtil_jilu;
 
 /**

@@ -207,7 +207,7 @@ object JtXXPermissions {
 
             // A permission with no entry in permissionMap gets only the empty grey container, with
             // no text.
-            val permissionInfo = permissionMap[permission] ?: return@apply
+            val permissionInfo = getPermissionMap()[permission] ?: return@apply
 
             addView(TextView(context).apply {
                 text = permissionInfo.name
