@@ -58,8 +58,12 @@ object Screens {
     fun nextActivity(from: Activity): Activity {
         var next: Intent? = null
         waitUntil { next = shadowOf(from.application).nextStartedActivity; next != null }
-        val type = Class.forName(next!!.component!!.className).asSubclass(Activity::class.java)
-        val controller = Robolectric.buildActivity(type, next).setup()
+        return start(Class.forName(next!!.component!!.className).asSubclass(Activity::class.java), next)
+    }
+
+    /** Creates and shows an activity, kept so that [returnTo] can bring it back. */
+    fun <T : Activity> start(type: Class<T>, intent: Intent? = null): T {
+        val controller = Robolectric.buildActivity(type, intent).setup()
         controllers[controller.get()] = controller
         return controller.get()
     }
