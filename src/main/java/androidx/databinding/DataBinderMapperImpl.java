@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.chad.library.DataBinderMapperImpl());
     addMapper(new com.torvato.module_home.DataBinderMapperImpl());
     addMapper(new com.example.module_lzq_yangjihome.DataBinderMapperImpl());
+    addMapper(new com.example.module_lzq_yangjitwo.DataBinderMapperImpl());
   }
 }

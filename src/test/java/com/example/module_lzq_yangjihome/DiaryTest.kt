@@ -9,8 +9,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.module_lzq_qianminghome.R as DiaryR
 import com.example.module_lzq_yangjihome.activity.Activity_weishi
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.torvato.lib_base.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -20,9 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowSystemClock
 import org.robolectric.shadows.ShadowToast
-import java.time.Duration
 import java.io.File
 
 /** The feeding-notes page: the diary calendar, adding, searching and reading entries. */
@@ -48,16 +44,7 @@ class DiaryTest {
         val add = Screens.nextActivity(page)
         add.findViewById<EditText>(DiaryR.id.et_addjiri_title).setText(title)
         add.findViewById<EditText>(DiaryR.id.et_addjiri_content).setText(content)
-        if (picture != null) {
-            shadowOf(add.application).grantPermissions("android.permission.READ_MEDIA_IMAGES")
-            // The picker ignores a tap within 600 ms of the device's start, where Robolectric's clock begins.
-            ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
-            add.findViewById<View>(DiaryR.id.iv_addriji_addimage).performClick()
-            Screens.idle()
-            assertEquals("PictureSelectorSupporterActivity", shadowOf(add.application).nextStartedActivity.component!!.shortClassName.substringAfterLast('.'))
-            val chosen = LocalMedia().apply { realPath = picture.path }
-            SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(chosen))
-        }
+        if (picture != null) Screens.pickPicture(add, DiaryR.id.iv_addriji_addimage, picture)
         add.findViewById<View>(DiaryR.id.iv_addriji_baocun).performClick()
         if (content.isNotEmpty()) {
             Screens.waitUntil { add.isFinishing }

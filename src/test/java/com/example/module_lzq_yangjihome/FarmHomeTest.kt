@@ -124,6 +124,11 @@ class FarmHomeTest {
         val service = Robolectric.buildService(AlarmService::class.java).create().get()
         shadowOf(home.application).setComponentNameAndServiceForBindService(
             ComponentName(home, AlarmService::class.java), service.onBind(null))
+        RoomUtil.clearDatabase(home, object : RoomUtil.DatabaseCallback<Void?> {
+            override fun onSuccess(result: Void?) {}
+
+            override fun onError(errorMessage: String) {}
+        })
         val alarms = open(home, R.id.ll_yangjihome_naozhong)
         assertTrue(alarms is Actiivty_naozhong)
 

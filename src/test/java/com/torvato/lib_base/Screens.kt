@@ -16,6 +16,12 @@ import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSystemClock
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
+import java.io.File
+import java.time.Duration
 import standin.server.StandInServer
 import java.util.concurrent.TimeUnit
 
@@ -72,6 +78,21 @@ object Screens {
     fun returnTo(activity: Activity) {
         controllers.getValue(activity).pause().resume()
         idle()
+    }
+
+    /**
+     * Taps [button], which opens PictureSelector's gallery, and answers it with [picture] as the
+     * library's result. The gallery's own double-tap guard (600 ms, kept across tests) is reset first.
+     */
+    fun pickPicture(activity: Activity, button: Int, picture: File) {
+        shadowOf(activity.application).grantPermissions("android.permission.READ_MEDIA_IMAGES")
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1))
+        activity.findViewById<View>(button).performClick()
+        val gallery = shadowOf(activity.application).nextStartedActivity
+        assertTrue(gallery.component!!.className.endsWith("PictureSelectorSupporterActivity"))
+        val chosen = LocalMedia().apply { realPath = picture.path }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(chosen))
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)

@@ -52,8 +52,7 @@ public class Actiivty_yangjiall extends BaseMvvmActivity<ActiivtyYangjiallLayout
     }
 
     private void onclick() {
-        ((ActiivtyYangjiallLayoutBinding) this.binding).ivYangjiallsback.setOnClickListener(view -> {
-        });
+        ((ActiivtyYangjiallLayoutBinding) this.binding).ivYangjiallsback.setOnClickListener(view -> finish());
         this.adapterAddshangpin.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {

@@ -1,6 +1,7 @@
 package com.example.module_lzq_yangjitwo.fragment;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.Bundle;
@@ -102,6 +103,7 @@ public class Fragment_yangjitwo extends BaseMvvmFragment<FragmentYangjitwoLayout
         // arrive on a worker thread and views must be updated on the main thread.
         handler = new Handler(Looper.getMainLooper());
         vibrationUtils = new VibrationUtils(requireActivity());
+        requireActivity().bindService(new Intent(requireActivity(), AlarmService.class), connection, Context.BIND_AUTO_CREATE);
         initAdapter();
         onclick();
         getData();

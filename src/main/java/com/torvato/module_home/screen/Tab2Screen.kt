@@ -1,10 +1,9 @@
 package com.torvato.module_home.screen
 
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.unit.sp
+import com.example.module_lzq_yangjitwo.fragment.Fragment_yangjitwo
 
 @Composable
 fun Tab2Screen() {
-    Text("TAb2", fontSize = 50.sp)
+    FragmentHost { Fragment_yangjitwo() }
 }
