@@ -24,9 +24,10 @@ import java.util.concurrent.ConcurrentHashMap;
 /*
  * Stand-in for the app's own server, which cannot be had: it serves every call of
  * com.torvato.lib_base.retrofit.ApiService on loopback in the shapes of retrofit/*Response.kt
- * (code 10000 = OK), with its config and data from server-data.json beside this file. Signing in by
- * phone code is a plain stand-in: sendCode issues a code (printed, and kept for codeFor) and
- * loginByPhoneCode accepts it. Orders are created unpaid and stay so.
+ * (code 10000 = OK), and the policy pages of AppConfig, with its config, data and pages from
+ * server-data.json beside this file. Signing in by phone code is a plain stand-in: sendCode issues
+ * a code (printed, and kept for codeFor) and loginByPhoneCode accepts it. Orders are created unpaid
+ * and stay so.
  */
 public final class StandInServer {
     public static final int OK = 10000;
@@ -70,6 +71,12 @@ public final class StandInServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (path.startsWith("/pages/") && path.endsWith(".html")) {
+            JsonElement page = data.getAsJsonObject("pages").get(path.substring(7, path.length() - 5));
+            send(exchange, page == null ? 404 : 200, "text/html", page == null ? "" : page.getAsString());
+            return;
+        }
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
         String route = exchange.getRequestMethod() + " " + exchange.getRequestURI().getPath();
         JsonObject reply;
@@ -108,9 +115,13 @@ public final class StandInServer {
             default:
                 reply = reply(10404, "no such call: " + route, null);
         }
-        byte[] body = reply.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(200, body.length);
+        send(exchange, 200, "application/json", reply.toString());
+    }
+
+    private static void send(HttpExchange exchange, int status, String type, String text) throws IOException {
+        byte[] body = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", type + "; charset=utf-8");
+        exchange.sendResponseHeaders(status, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
         }

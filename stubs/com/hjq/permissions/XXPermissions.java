@@ -28,6 +28,10 @@ public final class XXPermissions {
         return new XXPermissions(context);
     }
 
+    public static boolean isGranted(Context context, String permission) {
+        return context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
     public static boolean isGranted(Context context, List<String> permissions) {
         for (String permission : permissions) {
             if (context.checkSelfPermission(permission) != PackageManager.PERMISSION_GRANTED) {
@@ -35,6 +39,10 @@ public final class XXPermissions {
             }
         }
         return true;
+    }
+
+    public static void startPermissionActivity(Context context, String permission) {
+        startPermissionActivity(context, java.util.Collections.singletonList(permission));
     }
 
     public static void startPermissionActivity(Context context, List<String> permissions) {

@@ -27,6 +27,9 @@ open class BaseApp : Application() {
         val ROUTES = mapOf(
             "/arouter/service/interceptor" to "com.alibaba.android.arouter.core.InterceptorServiceImpl",
             "/home/route/HomeTabActivity" to "com.torvato.module_home.HomeTabActivityBat",
+            "/base/route/SettingActivity" to "com.torvato.lib_base.activity.SettingActivity",
+            "/base/route/UserActivity" to "com.torvato.lib_base.activity.UserActivity",
+            "/base/route/WebViewActivity" to "com.torvato.lib_base.activity.WebViewActivity",
         )
 
         /**

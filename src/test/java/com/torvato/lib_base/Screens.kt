@@ -5,12 +5,14 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
@@ -40,10 +42,13 @@ object Screens {
         else -> emptyList()
     }
 
+    @OptIn(ExperimentalComposeUiApi::class)
     private fun nodes(activity: Activity): List<SemanticsNode> {
         val windows = listOf(activity.window.decorView) +
             ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
-        return windows.flatMap(::roots).flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
+        // Compose measures on drawing, which Robolectric skips; lazy lists fill only when measured.
+        return windows.flatMap(::roots).onEach { it.measureAndLayoutForTest() }
+            .flatMap { it.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true) }
     }
 
     private fun SemanticsNode.texts(): List<String> =
@@ -93,6 +98,13 @@ object Screens {
         assertTrue(gallery.component!!.className.endsWith("PictureSelectorSupporterActivity"))
         val chosen = LocalMedia().apply { realPath = picture.path }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(chosen))
+    }
+
+    /** Enters [text] into the text field labelled [label]. */
+    fun type(activity: Activity, label: String, text: String) {
+        val field = nodes(activity).first { label in it.texts() && SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        idle()
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)

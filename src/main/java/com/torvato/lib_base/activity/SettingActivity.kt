@@ -1,14 +1,31 @@
 package com.torvato.lib_base.activity
 
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import androidx.navigation.navigation
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.torvato.lib_base.R
+import com.torvato.lib_base.constant.AppConfig
 import com.torvato.lib_base.scene.ComplaintInfoScreen
 import com.torvato.lib_base.scene.ComplaintScreen
 import com.torvato.lib_base.scene.PermissionScreen
@@ -16,6 +33,30 @@ import com.torvato.lib_base.scene.PrivacyScreen
 import com.torvato.lib_base.scene.QuestionScreen
 import com.torvato.lib_base.scene.ReportListScreen
 import com.torvato.lib_base.scene.ReportScreen
+import com.torvato.lib_base.ui.NativeTitleBar
+
+/** The settings pages; the extra pageName picks the first one. */
+@Route(path = "/base/route/SettingActivity")
+class SettingActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            SettingScreen(rememberNavController(), intent.getStringExtra("pageName") ?: "aboutUs")
+        }
+    }
+}
+
+/** About the app: its icon, name and version. */
+@Composable
+fun SAboutUsScreen() {
+    val context = LocalContext.current
+    Column(horizontalAlignment = Alignment.CenterHorizontally, modifier = Modifier.fillMaxWidth()) {
+        NativeTitleBar("关于我们") { (context as android.app.Activity).finish() }
+        Image(painterResource(R.drawable.app_icon), contentDescription = AppConfig.APP_NAME, modifier = Modifier.padding(32.dp).size(96.dp))
+        Text(AppConfig.APP_NAME)
+        Text("版本 ${AppConfig.VERSION_CODE}")
+    }
+}
 
 @Composable
 fun SettingScreen(navController: NavHostController, startDestination: String) {

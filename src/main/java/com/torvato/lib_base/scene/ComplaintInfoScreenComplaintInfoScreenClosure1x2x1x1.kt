@@ -25,15 +25,12 @@ import androidx.navigation.NavController
 import com.torvato.lib_base.R
 import com.torvato.lib_base.constant.QuestionData
 
-internal class ComplaintInfoScreenComplaintInfoScreenClosure1x2x1x1(
-    private val questionList: List<QuestionData>,
-    private val navController: NavController,
-    private val title: String
-) : @Composable LazyItemScope.(Int) -> Unit {
-
-    @Composable
-    override fun invoke(items: LazyItemScope, index: Int) {
-
+internal fun ComplaintInfoScreenComplaintInfoScreenClosure1x2x1x1(
+    questionList: List<QuestionData>,
+    navController: NavController,
+    title: String
+): @Composable LazyItemScope.(Int) -> Unit = { index ->
+    run {
         // index must be within questionList's bounds; an index past the end throws
         // IndexOutOfBoundsException. The item count of the lazy list is expected to match
         // questionList.size.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import com.torvato.lib_base.model.PermissionViewModel
 import com.hjq.permissions.XXPermissions
 
-private class PermissionItemContent(
+internal class PermissionItemContent(
     private val viewModel: PermissionViewModel,
     private val context: Context
 ) {

@@ -78,7 +78,7 @@ fun QuestionScreen(navController: NavController) {
                     Column(
                         modifier = Modifier.padding(top = 10.dp)
                     ) {
-                        this.forEach {
+                        this@apply.forEach {
                             Image(
                                 painter = painterResource(id = it),
                                 contentDescription = null,

@@ -96,7 +96,7 @@ fun ProfileScreen() {
                                         // The page name selects which user page UserActivity
                                         // shows; the string must match what that activity expects
                                         // under the "pageName" key.
-                                        goToUser("userInfo")
+                                        goToUser("userParent")
                                     } else {
                                         goToUser("userLogin")
                                     }
