@@ -17,9 +17,11 @@ import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /*
  * Stand-in for the app's own server, which cannot be had: it serves every call of
@@ -27,7 +29,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * (code 10000 = OK), and the policy pages of AppConfig, with its config, data and pages from
  * server-data.json beside this file. Signing in by phone code is a plain stand-in: sendCode issues
  * a code (printed, and kept for codeFor) and loginByPhoneCode accepts it. Orders are created unpaid
- * and stay so.
+ * and stay so; the WeChat pay page it hands out says so.
  */
 public final class StandInServer {
     public static final int OK = 10000;
@@ -38,6 +40,7 @@ public final class StandInServer {
     private final SecureRandom random = new SecureRandom();
     private final Map<String, String> codes = new ConcurrentHashMap<>();
     private final Map<String, JsonObject> usersByPhone = new ConcurrentHashMap<>();
+    private final List<JsonObject> orders = new CopyOnWriteArrayList<>();
 
     public StandInServer(File dataFile) throws IOException {
         data = JsonParser.parseString(new String(Files.readAllBytes(dataFile.toPath()), StandardCharsets.UTF_8))
@@ -65,6 +68,11 @@ public final class StandInServer {
         return data;
     }
 
+    /** The orders placed so far, each with its goods, pay channel and paid state. */
+    public List<JsonObject> orders() {
+        return orders;
+    }
+
     /** The last code issued to this account by sendCode, as the user's SMS would show it. */
     public String codeFor(String account) {
         return codes.get(account);
@@ -75,6 +83,10 @@ public final class StandInServer {
         if (path.startsWith("/pages/") && path.endsWith(".html")) {
             JsonElement page = data.getAsJsonObject("pages").get(path.substring(7, path.length() - 5));
             send(exchange, page == null ? 404 : 200, "text/html", page == null ? "" : page.getAsString());
+            return;
+        }
+        if (path.equals("/pay/h5")) {
+            send(exchange, 200, "text/html", "<html><head><meta charset=\"utf-8\"></head><body>订单未支付</body></html>");
             return;
         }
         Map<String, String> query = parseQuery(exchange.getRequestURI().getRawQuery());
@@ -174,6 +186,12 @@ public final class StandInServer {
                 ? baseUrl() + "pay/h5?order_no=" + orderNo
                 : "out_trade_no=" + orderNo + "&goods_id=" + query.get("goods_id"));
         order.addProperty("order_no", orderNo);
+        JsonObject placed = new JsonObject();
+        placed.addProperty("order_no", orderNo);
+        placed.addProperty("goods_id", query.get("goods_id"));
+        placed.addProperty("pay_channel", query.get("pay_channel"));
+        placed.addProperty("paid", false);
+        orders.add(placed);
         return reply(OK, "ok", order);
     }
 

@@ -13,6 +13,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.async
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
@@ -107,7 +111,24 @@ object Screens {
         idle()
     }
 
-    fun idle() = shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
+    /** Runs a server call off the main thread, whose looper keeps running for Retrofit's answer. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun <T> call(block: suspend () -> T): T {
+        val answer = CoroutineScope(Dispatchers.IO).async { block() }
+        waitUntil { answer.isCompleted }
+        return answer.getCompleted()
+    }
+
+    /**
+     * Moves the clock on 50 ms and runs what is due on the main looper, at most 500 messages: an
+     * endless animation (a spinner) would otherwise keep the looper busy at one instant.
+     */
+    fun idle() {
+        val looper = shadowOf(Looper.getMainLooper())
+        ShadowSystemClock.advanceBy(Duration.ofMillis(50))
+        var ran = 0
+        while (ran++ < 500 && !looper.isIdle) looper.runOneTask()
+    }
 
     /** Runs the main looper, letting the server's replies in, until the condition holds (at most ten seconds). */
     fun waitUntil(condition: () -> Boolean) {

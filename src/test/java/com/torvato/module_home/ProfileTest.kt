@@ -35,6 +35,7 @@ class ProfileTest {
     fun freeMode() {
         AppConfig.PAYMODEL = false
         GlobalUserInfo.clear()
+        Screens.idle()
     }
 
     private fun profile(): Activity {

@@ -5,9 +5,11 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.torvato.module_home.model.MemberViewModel
 import com.torvato.module_home.screen.MemberCenterScreen
 
+@Route(path = "/home/route/MemberCenterActivity")
 class MemberCenterActivity : ComponentActivity() {
 
     private val viewModel: MemberViewModel by viewModels()

@@ -91,7 +91,7 @@ class MemberViewModel : ViewModel() {
         // Rebuilds the list so exactly one item is marked selected, matched by id rather than by
         // object identity.
         payTypes = payTypes.map {
-            it.copy(isSelected = it.id == payType.id)
+            it.copy(selected = it.id == payType.id)
         }
         selectedPayType = payType
     }
@@ -152,14 +152,14 @@ class MemberViewModel : ViewModel() {
             // 请求预下单API
             try {
                 val response = JtRetrofitClient.apiService.preOrder(
-                    payType = selectedPayType?.id.toString(),
-                    goodsItemId = selectedGoods?.id.toString()
+                    payChannel = selectedPayType?.id.toString(),
+                    goodsId = selectedGoods?.id.toString()
                 )
 
                 if (response.code == 10000) {
                     Log.d(
                         TAG,
-                        "下单成功: 订单号：${response.data.order_no}, order_string： ${response.data.order_string}, Referer：${response.data.referer}"
+                        "下单成功: 订单号：${response.data.order_no}, order_string： ${response.data.order_string}, Referer：${response.data.Referer}"
                     )
                     handlePay(context, response.data)
 
@@ -205,7 +205,7 @@ class MemberViewModel : ViewModel() {
 
     private fun wxH5Pay(context: Context, orderInfo: OrderInfo) {
         val weChatPayUrl = orderInfo.order_string
-        val referer = orderInfo.referer
+        val referer = orderInfo.Referer
         // Both the pay URL and the Referer are required; the Referer is sent as a header on the
         // initial load.
         if (weChatPayUrl.isEmpty() || referer.isEmpty()) {

@@ -47,7 +47,7 @@ class MemberViewModelWxH5PayWebViewClosure1x1(val referer: String, val context: 
         if (model.isWebViewError) {
             model.isWebViewError = false
             Toaster.show("调取失败，请检查是否安装微信客户端")
-            model.loading = false
+            model.isLoading = false
         }
     }
 

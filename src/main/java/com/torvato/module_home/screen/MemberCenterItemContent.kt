@@ -30,6 +30,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.torvato.lib_base.constant.AppConfig
 import com.torvato.module_home.R
 import com.torvato.module_home.model.MemberViewModel
+import com.torvato.module_home.ui.GoodItem
 import com.hjq.toast.Toaster
 
 // 定义 MemberCenterItemContent 组件
@@ -64,51 +65,12 @@ internal class MemberCenterItemContent(private val viewModel: MemberViewModel) {
         )
 
         // 会员列表
-        if (viewModel.goodsList.isNotEmpty()) {
-            // With an empty goodsList the "会员充值" header still shows, but no product row follows.
-            LazyRow(modifier = Modifier
-                .fillMaxWidth()
-                .background(Color.White)
-            ) {
-                // Border colour and name colour both follow item.selected. The Int passed to
-                // RoundedCornerShape is a percentage of the card's size, not dp.
-                items(items = viewModel.goodsList) { item ->
-                    Column(
-                        modifier = Modifier
-                            .border(
-                                width = 1.dp,
-                                color = if (item.selected) Color.Blue else Color.Gray, RoundedCornerShape(10)
-                            )
-                            .padding(10.dp)
-                            .clickable {
-                                // The tap does not change local state; the highlight only comes
-                                // from item.selected as the view model holds it.
-                                viewModel.selectItem(item) // 选择商品
-                            }
-                    ) {
-                        Text(three2two(item.realAmount), fontSize = 25.sp, fontWeight = FontWeight.Black)
-                        Text(
-                            "${item.name}·${item.subName}",
-                            color = if (item.selected) Color.Blue else Color.Gray,
-                            fontSize = 16.sp,
-                            fontWeight = FontWeight.Bold
-                        )
-                        // The list price is struck through so it reads as the original price next
-                        // to the real amount above.
-                        Text(
-                            item.listPriceText,
-                            fontSize = 14.sp,
-                            style = TextStyle(
-                                textDecoration = TextDecoration.LineThrough
-                            ),
-                            color = Color.Gray
-                        )
-                    }
-                }
-            }
+        LazyRow(modifier = Modifier
+            .fillMaxWidth()
+            .background(Color.White)
+        ) {
+            items(viewModel.goodsList) { GoodItem(viewModel, it) }
         }
-
-        // 支付方式
         Row(
             modifier = Modifier
                 .fillMaxWidth()

@@ -91,7 +91,7 @@ fun GoodItem(
 
                 // 已减去¥=（original_price- goods_price）的差值
                 Text(
-                    text = "已减¥${BigDecimal.valueOf(goods.original_price).subtract(BigDecimal.valueOf(goods.goods_price))
+                    text = "已减¥${BigDecimal.valueOf(goods.original_price.toDouble()).subtract(BigDecimal.valueOf(goods.goods_price.toDouble()))
                         .setScale(2, RoundingMode.HALF_UP)}",
                     textAlign = TextAlign.Center,
                     color = Color.Black,
