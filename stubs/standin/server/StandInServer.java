@@ -29,7 +29,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * (code 10000 = OK), and the policy pages of AppConfig, with its config, data and pages from
  * server-data.json beside this file. Signing in by phone code is a plain stand-in: sendCode issues
  * a code (printed, and kept for codeFor) and loginByPhoneCode accepts it. Orders are created unpaid
- * and stay so; the WeChat pay page it hands out says so.
+ * and stay so; the WeChat pay page it hands out says so. It also stands in for Bilibili's
+ * x/player/pagelist and x/player/playurl, from the parts in the same file.
  */
 public final class StandInServer {
     public static final int OK = 10000;
@@ -121,6 +122,12 @@ public final class StandInServer {
             case "POST /pay/preOrder":
                 reply = preOrder(query);
                 break;
+            case "GET /x/player/pagelist":
+                reply = parts(query.get("bvid"));
+                break;
+            case "GET /x/player/playurl":
+                reply = playUrl(query.get("bvid"), query.get("cid"));
+                break;
             case "POST /error/feedback":
                 reply = reply(OK, "ok", null);
                 break;
@@ -193,6 +200,33 @@ public final class StandInServer {
         placed.addProperty("paid", false);
         orders.add(placed);
         return reply(OK, "ok", order);
+    }
+
+    /** Bilibili's part list of a video, in its own envelope: code 0, message, data. */
+    private JsonObject parts(String bvid) {
+        JsonElement parts = bvid == null ? null : data.getAsJsonObject("bilibili").get(bvid);
+        JsonObject reply = reply(parts == null ? -404 : 0, parts == null ? "啥都木有" : "0", parts);
+        reply.add("message", reply.remove("msg"));
+        return reply;
+    }
+
+    /** Bilibili's play address of one part of a video, on this server. */
+    private JsonObject playUrl(String bvid, String cid) {
+        JsonElement parts = bvid == null ? null : data.getAsJsonObject("bilibili").get(bvid);
+        if (parts != null) {
+            for (JsonElement part : parts.getAsJsonArray()) {
+                if (part.getAsJsonObject().get("cid").getAsString().equals(cid)) {
+                    JsonObject durl = new JsonObject();
+                    durl.addProperty("url", baseUrl() + part.getAsJsonObject().get("url").getAsString());
+                    JsonArray list = new JsonArray();
+                    list.add(durl);
+                    JsonObject playData = new JsonObject();
+                    playData.add("durl", list);
+                    return reply(0, "0", playData);
+                }
+            }
+        }
+        return reply(-404, "啥都木有", null);
     }
 
     /** The user whose token the request carries as "Basic base64(token:)", or null. */

@@ -8,6 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.chad.library.DataBinderMapperImpl());
     addMapper(new com.torvato.module_home.DataBinderMapperImpl());
+    addMapper(new com.torvato.module_video.DataBinderMapperImpl());
     addMapper(new com.example.module_lzq_yangjihome.DataBinderMapperImpl());
     addMapper(new com.example.module_lzq_yangjitwo.DataBinderMapperImpl());
   }

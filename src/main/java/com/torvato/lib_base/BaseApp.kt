@@ -27,6 +27,7 @@ open class BaseApp : Application() {
         val ROUTES = mapOf(
             "/arouter/service/interceptor" to "com.alibaba.android.arouter.core.InterceptorServiceImpl",
             "/home/route/HomeTabActivity" to "com.torvato.module_home.HomeTabActivityBat",
+            "/moduleResource/route/VideoTemp1Activity" to "com.torvato.module_video.VideoTemp1Activity",
             "/home/route/MemberCenterActivity" to "com.torvato.module_home.activity.MemberCenterActivity",
             "/base/route/SettingActivity" to "com.torvato.lib_base.activity.SettingActivity",
             "/base/route/UserActivity" to "com.torvato.lib_base.activity.UserActivity",

@@ -6,15 +6,11 @@ import androidx.compose.runtime.Composable
 import com.torvato.module_video.entity.BilibiliVideoItem
 
 // Row content for each entry of the video list
-class BilibiliVideoList1ActivityVideoListScreenInvokeLambdaLambdaInlinedItemsIndexedDefaultClosure1x2x1x3(
-    val items: List<BilibiliVideoItem>,
-    val bvid: String
-) : @Composable (LazyItemScope, Int) -> Unit {
-    @Composable
-    override fun invoke(
-        scope: LazyItemScope,
-        index: Int
-    ) {
+internal fun BilibiliVideoList1ActivityVideoListScreenInvokeLambdaLambdaInlinedItemsIndexedDefaultClosure1x2x1x3(
+    items: List<BilibiliVideoItem>,
+    bvid: String
+): @Composable LazyItemScope.(Int) -> Unit = { index ->
+    run {
         // index must be within items, so this list must be the one the lazy list was built from.
         val item = items[index]
         // Every row receives the same bvid.

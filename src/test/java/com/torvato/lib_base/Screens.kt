@@ -31,10 +31,13 @@ import java.time.Duration
 import standin.server.StandInServer
 import java.util.concurrent.TimeUnit
 
-/** The stand-in server, started once for the test JVM before the app reads ApiUrl. */
+/** The stand-in server, started once for the test JVM before the app reads its addresses. */
 object StandIn {
     val server: StandInServer by lazy {
-        StandInServer(StandInServer.DATA_FILE).also { System.setProperty("api.base.url", it.start()) }
+        StandInServer(StandInServer.DATA_FILE).also {
+            System.setProperty("api.base.url", it.start())
+            System.setProperty("bilibili.base.url", it.baseUrl())
+        }
     }
 }
 
