@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -86,6 +87,15 @@ object Screens {
         return controller.get()
     }
 
+    /**
+     * Closes an activity opened by [nextActivity] and runs what its end leaves: Compose's main
+     * dispatcher, shared by every test, must not be left with a frame pending.
+     */
+    fun close(activity: Activity) {
+        controllers.getValue(activity).pause().stop().destroy()
+        idle()
+    }
+
     /** Brings back an activity opened by [nextActivity], as when the screen above it closes. */
     fun returnTo(activity: Activity) {
         controllers.getValue(activity).pause().resume()
@@ -106,6 +116,9 @@ object Screens {
         val chosen = LocalMedia().apply { realPath = picture.path }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(chosen))
     }
+
+    /** Where the node showing [text] lies in its window. */
+    fun bounds(activity: Activity, text: String): Rect = nodes(activity).first { text in it.texts() }.boundsInWindow
 
     /** Enters [text] into the text field labelled [label]. */
     fun type(activity: Activity, label: String, text: String) {
@@ -135,10 +148,10 @@ object Screens {
 
     /** Runs the main looper, letting the server's replies in, until the condition holds (at most ten seconds). */
     fun waitUntil(condition: () -> Boolean) {
-        repeat(200) {
+        repeat(400) {
             if (condition()) return
             idle()
-            Thread.sleep(10)
+            Thread.sleep(25)
         }
         assertTrue(condition())
     }
