@@ -99,9 +99,7 @@ class DiaryTest {
     @Test
     fun theFeedingNotesTileOpensTheDiary() {
         val home = Robolectric.buildActivity(com.torvato.module_home.HomeTabActivityBat::class.java).setup().get()
-        Screens.waitUntil { "TAB1" in Screens.texts(home) }
-        Screens.click(home, "TAB1")
-        Screens.waitUntil { home.findViewById<View>(R.id.ll_yangjihome_weishi) != null }
+        Screens.tab(home, "TAB1", R.id.ll_yangjihome_weishi)
         home.findViewById<View>(R.id.ll_yangjihome_weishi).performClick()
         val page = Screens.nextActivity(home)
         assertTrue(page is Activity_weishi)

@@ -10,7 +10,6 @@ import android.widget.ImageView
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
-import androidx.fragment.app.FragmentContainerView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.module_lzq_yangjihome.activity.Actiivty_naozhong
 import com.example.module_lzq_yangjihome.activity.Actiivty_yangjihomemore
@@ -37,15 +36,7 @@ import java.util.Calendar
 class FarmHomeTest {
     private fun hub(): Activity {
         val home = Robolectric.buildActivity(HomeTabActivityBat::class.java).setup().get()
-        Screens.waitUntil { "TAB1" in Screens.texts(home) }
-        Screens.click(home, "TAB1")
-        Screens.waitUntil { home.findViewById<View>(R.id.ll_yangjihome_naozhong) != null }
-        // Compose lays out an embedded view again when it draws, which Robolectric does not do.
-        val container = generateSequence(home.findViewById<View>(R.id.rl_yangjihome1)) { it.parent as? View }
-            .first { it is FragmentContainerView }
-        container.measure(View.MeasureSpec.makeMeasureSpec(container.width, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(container.height, View.MeasureSpec.EXACTLY))
-        container.layout(container.left, container.top, container.right, container.bottom)
+        Screens.tab(home, "TAB1", R.id.rl_yangjihome1)
         return home
     }
 

@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.DatePicker
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.FragmentContainerView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.module_lzq_yangjitwo.activity.Actiivty_yangjiall
 import com.example.module_lzq_yangjitwo.activity.Actiivty_yangjidingdan
@@ -40,15 +39,7 @@ class GoodsTest {
         val service = Robolectric.buildService(AlarmService::class.java).create().get()
         shadowOf(home.application).setComponentNameAndServiceForBindService(
             ComponentName(home, AlarmService::class.java), service.onBind(null))
-        Screens.waitUntil { "TAB2" in Screens.texts(home) }
-        Screens.click(home, "TAB2")
-        Screens.waitUntil { home.findViewById<View>(R.id.rlcv_chajiagetwo) != null }
-        // Compose lays out an embedded view again when it draws, which Robolectric does not do.
-        val container = generateSequence(home.findViewById<View>(R.id.rl_yangjitwo1)) { it.parent as? View }
-            .first { it is FragmentContainerView }
-        container.measure(View.MeasureSpec.makeMeasureSpec(container.width, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(container.height, View.MeasureSpec.EXACTLY))
-        container.layout(container.left, container.top, container.right, container.bottom)
+        Screens.tab(home, "TAB2", R.id.rl_yangjitwo1)
         return home
     }
 

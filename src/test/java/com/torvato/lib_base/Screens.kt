@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.FragmentContainerView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.node.RootForTest
@@ -115,6 +116,18 @@ object Screens {
         assertTrue(gallery.component!!.className.endsWith("PictureSelectorSupporterActivity"))
         val chosen = LocalMedia().apply { realPath = picture.path }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(chosen))
+    }
+
+    /** Switches the home to the tab titled [title] and waits for the tab's fragment, laid out, to show [view]. */
+    fun tab(home: Activity, title: String, view: Int) {
+        waitUntil { title in texts(home) }
+        click(home, title)
+        waitUntil { home.findViewById<View>(view) != null }
+        // Compose lays out an embedded view again when it draws, which Robolectric does not do.
+        val container = generateSequence(home.findViewById<View>(view)) { it.parent as? View }.first { it is FragmentContainerView }
+        container.measure(View.MeasureSpec.makeMeasureSpec(container.width, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(container.height, View.MeasureSpec.EXACTLY))
+        container.layout(container.left, container.top, container.right, container.bottom)
     }
 
     /** Where the node showing [text] lies in its window. */
