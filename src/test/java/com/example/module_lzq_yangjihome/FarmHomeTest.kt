@@ -124,6 +124,7 @@ class FarmHomeTest {
         assertTrue(alarms is Actiivty_naozhong)
 
         val add = open(alarms, R.id.iv_naozhong_add)
+        Screens.earlyInMinute()
         val now = Calendar.getInstance()
         val pickers = add.findViewById<ViewGroup>(R.id.ccptdjsadd_activity)
         (pickers.getChildAt(0) as NumberPicker).value = now.get(Calendar.HOUR_OF_DAY)

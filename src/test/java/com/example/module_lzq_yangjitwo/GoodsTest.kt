@@ -153,6 +153,7 @@ class GoodsTest {
 
     @Test
     fun aDueAlarmShowsOverTheGoodsPageUntilConfirmed() {
+        Screens.earlyInMinute()
         val now = Calendar.getInstance()
         val time = String.format(Locale.ROOT, "%02d:%02d", now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MINUTE))
         var saved = false

@@ -130,6 +130,11 @@ object Screens {
         container.layout(container.left, container.top, container.right, container.bottom)
     }
 
+    /** Waits, if need be, for a fresh minute, so that an alarm set for the current minute is still due when checked. */
+    fun earlyInMinute() {
+        while (java.util.Calendar.getInstance().get(java.util.Calendar.SECOND) > 40) Thread.sleep(500)
+    }
+
     /** Where the node showing [text] lies in its window. */
     fun bounds(activity: Activity, text: String): Rect = nodes(activity).first { text in it.texts() }.boundsInWindow
 
