@@ -24,14 +24,7 @@ import java.io.File
 /** The feeding-notes page: the diary calendar, adding, searching and reading entries. */
 @RunWith(RobolectricTestRunner::class)
 class DiaryTest {
-    private fun rows(page: Activity): List<String> {
-        val list = page.findViewById<RecyclerView>(DiaryR.id.rlcv_lishi)
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 4000)
-        return (0 until list.adapter!!.itemCount).map {
-            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(DiaryR.id.tv_itemlishi_title).text.toString()
-        }
-    }
+    private fun entries(page: Activity) = Screens.rows(page, DiaryR.id.rlcv_lishi, DiaryR.id.tv_itemlishi_title)
 
     private fun notesPage(): Activity {
         val page = Screens.start(Activity_weishi::class.java)
@@ -60,28 +53,28 @@ class DiaryTest {
 
         val page = notesPage()
         add(page, "今日喂料", "玉米两斤", picture)
-        Screens.waitUntil { rows(page) == listOf("今日喂料") }
+        Screens.waitUntil { entries(page) == listOf("今日喂料") }
 
         page.findViewById<View>(DiaryR.id.rl_bianqianhomeyue).performClick()
-        Screens.waitUntil { rows(page).isEmpty() }
+        Screens.waitUntil { entries(page).isEmpty() }
         add(page, "下月计划", "换垫料")
-        Screens.waitUntil { rows(page) == listOf("下月计划") }
+        Screens.waitUntil { entries(page) == listOf("下月计划") }
 
         val today = notesPage()
-        Screens.waitUntil { rows(today) == listOf("今日喂料") }
+        Screens.waitUntil { entries(today) == listOf("今日喂料") }
         today.findViewById<EditText>(DiaryR.id.et_bianqianhome).setText("计划")
         today.findViewById<View>(DiaryR.id.iv_bianqianhome_ss).performClick()
-        Screens.waitUntil { rows(today) == listOf("下月计划") }
+        Screens.waitUntil { entries(today) == listOf("下月计划") }
 
         page.findViewById<RecyclerView>(DiaryR.id.rlcv_lishi).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val entry = Screens.nextActivity(page)
         Screens.waitUntil { entry.findViewById<TextView>(DiaryR.id.tv_rijixq_title).text.toString() == "下月计划" }
         assertEquals("换垫料", entry.findViewById<TextView>(DiaryR.id.tv_rijixq_content).text.toString())
 
-        rows(today)
+        entries(today)
         today.findViewById<EditText>(DiaryR.id.et_bianqianhome).setText("今日")
         today.findViewById<View>(DiaryR.id.iv_bianqianhome_ss).performClick()
-        Screens.waitUntil { rows(today) == listOf("今日喂料") }
+        Screens.waitUntil { entries(today) == listOf("今日喂料") }
         today.findViewById<RecyclerView>(DiaryR.id.rlcv_lishi).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val withPicture = Screens.nextActivity(today)
         Screens.waitUntil { withPicture.findViewById<TextView>(DiaryR.id.tv_rijixq_title).text.toString() == "今日喂料" }

@@ -45,18 +45,13 @@ class FarmHomeTest {
         return Screens.nextActivity(from)
     }
 
-    private fun list(activity: Activity, id: Int): RecyclerView = activity.findViewById<RecyclerView>(id).also {
-        it.measure(0, 0)
-        it.layout(0, 0, 1080, 4000)
-    }
-
     private fun type(activity: Activity, id: Int, text: String) = activity.findViewById<EditText>(id).setText(text)
 
     @Test
     fun articlesListInThePagerAndPagesAndOpenInTheWebView() {
         val home = hub()
         Screens.waitUntil { home.findViewById<View>(R.id.rlcv_listdatas) != null }
-        val pager = list(home, R.id.rlcv_listdatas)
+        val pager = Screens.list(home, R.id.rlcv_listdatas)
         assertEquals(5, pager.adapter!!.itemCount)
         pager.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val web = Screens.nextActivity(home)
@@ -66,12 +61,12 @@ class FarmHomeTest {
 
         val more = open(home, R.id.tv_yangjihomemore)
         assertTrue(more is Actiivty_yangjihomemore)
-        assertEquals(6, list(more, R.id.rlcv_zixunallsmore).adapter!!.itemCount)
+        assertEquals(6, Screens.list(more, R.id.rlcv_zixunallsmore).adapter!!.itemCount)
 
         val site = open(home, R.id.iv_yangjihome_jichang)
         assertTrue(site is Activity_zixunall)
         assertEquals("鸡场选址", site.findViewById<TextView>(R.id.tv_zixunallsname).text)
-        list(site, R.id.rlcv_zixunalls).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        Screens.list(site, R.id.rlcv_zixunalls).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         assertEquals("鸡场选址", Screens.nextActivity(site).findViewById<TextView>(R.id.web_view_title).text)
 
         assertTrue(open(home, R.id.iv_yangjihome_danjia) is MainActivity)
@@ -81,7 +76,7 @@ class FarmHomeTest {
     fun healthRecordIsAddedListedShownAndDeleted() {
         val records = open(hub(), R.id.ll_yangjihome_jiankang)
         assertTrue(records is Activity_jiankang)
-        val rows = list(records, R.id.rlcv_jiankang)
+        val rows = Screens.list(records, R.id.rlcv_jiankang)
         Screens.waitUntil { records.findViewById<View>(R.id.ll_jiankangnodatas).visibility == View.VISIBLE }
 
         val add = open(records, R.id.iv_jiankangadd)
@@ -99,7 +94,7 @@ class FarmHomeTest {
 
         Screens.returnTo(records)
         Screens.waitUntil { rows.adapter!!.itemCount == 1 }
-        list(records, R.id.rlcv_jiankang).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        Screens.list(records, R.id.rlcv_jiankang).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val detail = Screens.nextActivity(records)
         Screens.waitUntil { detail.findViewById<TextView>(R.id.et_chicken_name).text.toString() == "芦花鸡1号" }
         assertEquals("41.2", detail.findViewById<TextView>(R.id.et_temperature).text.toString())
@@ -134,8 +129,8 @@ class FarmHomeTest {
         Screens.waitUntil { add.isFinishing }
         Screens.returnTo(alarms)
 
-        Screens.waitUntil { list(alarms, R.id.rlcv_naozhong).findViewHolderForAdapterPosition(0) != null }
-        val row = list(alarms, R.id.rlcv_naozhong).findViewHolderForAdapterPosition(0)!!.itemView
+        Screens.waitUntil { Screens.list(alarms, R.id.rlcv_naozhong).findViewHolderForAdapterPosition(0) != null }
+        val row = Screens.list(alarms, R.id.rlcv_naozhong).findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("喂料", row.findViewById<TextView>(R.id.tv_itemnaozhong_title).text)
 
         Screens.waitUntil { alarms.findViewById<View>(R.id.rl_naozhongbg).visibility == View.VISIBLE }
@@ -146,7 +141,7 @@ class FarmHomeTest {
         assertFalse(shadowOf(vibrator).isVibrating)
 
         row.findViewById<View>(R.id.iv_itemnaozhong_isopen).performClick()
-        val icon = list(alarms, R.id.rlcv_naozhong).findViewHolderForAdapterPosition(0)!!.itemView
+        val icon = Screens.list(alarms, R.id.rlcv_naozhong).findViewHolderForAdapterPosition(0)!!.itemView
             .findViewById<ImageView>(R.id.iv_itemnaozhong_isopen)
         assertEquals(R.mipmap.a_naoz_ben_2, shadowOf(icon.drawable).createdFromResId)
         var stored = -1

@@ -43,15 +43,6 @@ class GoodsTest {
         return home
     }
 
-    private fun rows(activity: Activity, id: Int, text: Int): List<String> {
-        val list = activity.findViewById<RecyclerView>(id)
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 4000)
-        return (0 until list.adapter!!.itemCount).map {
-            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(text).text.toString()
-        }
-    }
-
     private fun tap(activity: Activity, id: Int, position: Int) =
         activity.findViewById<RecyclerView>(id).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
 
@@ -91,15 +82,15 @@ class GoodsTest {
 
         val fragment = (page as HomeTabActivityBat).supportFragmentManager.fragments.first()
         fragment.onResume()
-        Screens.waitUntil { rows(page, R.id.rlcv_chajiagetwo, R.id.tv_itemaddshangpinname) == listOf("鸡饲料") }
+        Screens.waitUntil { Screens.rows(page, R.id.rlcv_chajiagetwo, R.id.tv_itemaddshangpinname) == listOf("鸡饲料") }
         val row = page.findViewById<RecyclerView>(R.id.rlcv_chajiagetwo).findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals("保质期至：$expiry", row.findViewById<TextView>(R.id.tv_itemaddshangpin_baozhi).text.toString())
         assertEquals(R.drawable.guoqi1, shadowOf(row.findViewById<View>(R.id.rl_itemguoqibg).background).createdFromResId)
 
         type(page, R.id.et_chajiagetwo, "鸡饲料")
-        Screens.waitUntil { rows(page, R.id.rlcv_chajiagetwo, R.id.tv_itemaddshangpinname).isEmpty() }
+        Screens.waitUntil { Screens.rows(page, R.id.rlcv_chajiagetwo, R.id.tv_itemaddshangpinname).isEmpty() }
         type(page, R.id.et_chajiagetwo, "")
-        Screens.waitUntil { rows(page, R.id.rlcv_chajiagetwo, R.id.tv_itemaddshangpinname) == listOf("鸡饲料") }
+        Screens.waitUntil { Screens.rows(page, R.id.rlcv_chajiagetwo, R.id.tv_itemaddshangpinname) == listOf("鸡饲料") }
 
         tap(page, R.id.rlcv_chajiagetwo, 0)
         val detail = Screens.nextActivity(page)
@@ -112,7 +103,7 @@ class GoodsTest {
         Screens.waitUntil { edit.isFinishing && ShadowToast.getTextOfLatestToast() == "修改成功" }
 
         val all = Screens.start(Actiivty_yangjiall::class.java)
-        Screens.waitUntil { rows(all, R.id.rlcv_dingdanall, R.id.tv_itemaddshangpinname) == listOf("蛋鸡饲料") }
+        Screens.waitUntil { Screens.rows(all, R.id.rlcv_dingdanall, R.id.tv_itemaddshangpinname) == listOf("蛋鸡饲料") }
         all.findViewById<View>(R.id.iv_yangjiallsback).performClick()
         assertTrue(all.isFinishing)
 
@@ -141,14 +132,14 @@ class GoodsTest {
         Screens.waitUntil { add.isFinishing }
 
         Screens.returnTo(orders)
-        Screens.waitUntil { rows(orders, R.id.rlcv_yangjidingdan, R.id.tv_itemdingdans_name) == listOf("玉米") }
+        Screens.waitUntil { Screens.rows(orders, R.id.rlcv_yangjidingdan, R.id.tv_itemdingdans_name) == listOf("玉米") }
         tap(orders, R.id.rlcv_yangjidingdan, 0)
         val detail = Screens.nextActivity(orders)
         Screens.waitUntil { detail.findViewById<TextView>(R.id.et_adddingdans_who).text.toString() == "收货人:老王" }
         detail.findViewById<View>(R.id.rl_adddingdansbaocun).performClick()
         Screens.waitUntil { detail.isFinishing }
         Screens.returnTo(orders)
-        Screens.waitUntil { rows(orders, R.id.rlcv_yangjidingdan, R.id.tv_itemdingdans_name).isEmpty() }
+        Screens.waitUntil { Screens.rows(orders, R.id.rlcv_yangjidingdan, R.id.tv_itemdingdans_name).isEmpty() }
     }
 
     @Test

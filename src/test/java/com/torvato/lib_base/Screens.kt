@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentContainerView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.geometry.Rect
@@ -133,6 +135,20 @@ object Screens {
     /** Waits, if need be, for a fresh minute, so that an alarm set for the current minute is still due when checked. */
     fun earlyInMinute() {
         while (java.util.Calendar.getInstance().get(java.util.Calendar.SECOND) > 40) Thread.sleep(500)
+    }
+
+    /** The list [id] of a View screen, laid out tall enough to hold every row. */
+    fun list(activity: Activity, id: Int): RecyclerView = activity.findViewById<RecyclerView>(id).also {
+        it.measure(0, 0)
+        it.layout(0, 0, 1080, 4000)
+    }
+
+    /** The text [text] of each row of the list [id]. */
+    fun rows(activity: Activity, id: Int, text: Int): List<String> {
+        val list = list(activity, id)
+        return (0 until list.adapter!!.itemCount).map {
+            list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(text).text.toString()
+        }
     }
 
     /** Where the node showing [text] lies in its window. */

@@ -50,11 +50,8 @@ class VideoTest {
         val player = Screens.nextActivity(parts)
         val base = StandIn.server.baseUrl()
         Screens.waitUntil { playerUrl(player) == base + "videos/10003.mp4" }
-        val list = player.findViewById<RecyclerView>(R.id.video_list)
-        Screens.waitUntil { list.adapter!!.itemCount == 2 }
-        list.measure(0, 0)
-        list.layout(0, 0, 1080, 2000)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.video_item).performClick()
+        Screens.waitUntil { player.findViewById<RecyclerView>(R.id.video_list).adapter!!.itemCount == 2 }
+        Screens.list(player, R.id.video_list).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.video_item).performClick()
         Screens.waitUntil { playerUrl(player) == base + "videos/10004.mp4" }
     }
 
