@@ -1,6 +1,7 @@
 package com.example.module_lzq_yangjihome
 
 import android.app.Activity
+import android.content.ComponentName
 import android.graphics.Bitmap
 import android.view.View
 import android.widget.EditText
@@ -9,6 +10,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.example.module_lzq_qianminghome.R as DiaryR
 import com.example.module_lzq_yangjihome.activity.Activity_weishi
+import com.example.module_lzq_yangjihome.utils.AlarmService
 import com.torvato.lib_base.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -91,6 +93,9 @@ class DiaryTest {
 
     @Test
     fun theFeedingNotesTileOpensTheDiary() {
+        val service = Robolectric.buildService(AlarmService::class.java).create().get()
+        shadowOf(service.application).setComponentNameAndServiceForBindService(
+            ComponentName(service, AlarmService::class.java), service.onBind(null))
         val home = Robolectric.buildActivity(com.torvato.module_home.HomeTabActivityBat::class.java).setup().get()
         Screens.tab(home, "TAB1", R.id.ll_yangjihome_weishi)
         home.findViewById<View>(R.id.ll_yangjihome_weishi).performClick()

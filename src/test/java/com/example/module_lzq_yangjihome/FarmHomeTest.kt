@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.util.Calendar
@@ -34,8 +35,12 @@ import java.util.Calendar
 /** The farm hub in the home's TAB1 and each screen it opens, driven through their views. */
 @RunWith(RobolectricTestRunner::class)
 class FarmHomeTest {
+    /** The hub binds its AlarmService as soon as TAB1 shows, so the service is handed to bindService first. */
     private fun hub(): Activity {
-        val home = Robolectric.buildActivity(HomeTabActivityBat::class.java).setup().get()
+        val service = Robolectric.buildService(AlarmService::class.java).create().get()
+        shadowOf(service.application).setComponentNameAndServiceForBindService(
+            ComponentName(service, AlarmService::class.java), service.onBind(null))
+        val home = Screens.start(HomeTabActivityBat::class.java)
         Screens.tab(home, "TAB1", R.id.rl_yangjihome1)
         return home
     }
@@ -105,33 +110,33 @@ class FarmHomeTest {
     }
 
     @Test
-    fun alarmIsAddedSwitchedAndRingsWhileItsListIsOpen() {
-        val home = hub()
-        val service = Robolectric.buildService(AlarmService::class.java).create().get()
-        shadowOf(home.application).setComponentNameAndServiceForBindService(
-            ComponentName(home, AlarmService::class.java), service.onBind(null))
-        RoomUtil.clearDatabase(home, object : RoomUtil.DatabaseCallback<Void?> {
+    fun alarmIsAddedSwitchedAndRingsOnItsListAndBackOnTheHub() {
+        // Cleared before the hub's service first polls, so no earlier test's alarm is due.
+        RoomUtil.clearDatabase(RuntimeEnvironment.getApplication(), object : RoomUtil.DatabaseCallback<Void?> {
             override fun onSuccess(result: Void?) {}
 
             override fun onError(errorMessage: String) {}
         })
+        val home = hub()
         val alarms = open(home, R.id.ll_yangjihome_naozhong)
         assertTrue(alarms is Actiivty_naozhong)
 
-        val add = open(alarms, R.id.iv_naozhong_add)
         Screens.earlyInMinute()
         val now = Calendar.getInstance()
-        val pickers = add.findViewById<ViewGroup>(R.id.ccptdjsadd_activity)
-        (pickers.getChildAt(0) as NumberPicker).value = now.get(Calendar.HOUR_OF_DAY)
-        (pickers.getChildAt(1) as NumberPicker).value = now.get(Calendar.MINUTE)
-        type(add, R.id.et_activitydjsadd, "喂料")
-        add.findViewById<View>(R.id.tv_activitydjsadd_wancheng).performClick()
-        Screens.waitUntil { add.isFinishing }
-        Screens.returnTo(alarms)
+        val next = (now.clone() as Calendar).apply { add(Calendar.MINUTE, 1); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
+        for ((time, title) in listOf(now to "喂料", next to "喂水")) {
+            val add = open(alarms, R.id.iv_naozhong_add)
+            val pickers = add.findViewById<ViewGroup>(R.id.ccptdjsadd_activity)
+            (pickers.getChildAt(0) as NumberPicker).value = time.get(Calendar.HOUR_OF_DAY)
+            (pickers.getChildAt(1) as NumberPicker).value = time.get(Calendar.MINUTE)
+            type(add, R.id.et_activitydjsadd, title)
+            add.findViewById<View>(R.id.tv_activitydjsadd_wancheng).performClick()
+            Screens.waitUntil { add.isFinishing }
+            Screens.returnTo(alarms)
+        }
 
-        Screens.waitUntil { Screens.list(alarms, R.id.rlcv_naozhong).findViewHolderForAdapterPosition(0) != null }
+        Screens.waitUntil { Screens.rows(alarms, R.id.rlcv_naozhong, R.id.tv_itemnaozhong_title) == listOf("喂料", "喂水") }
         val row = Screens.list(alarms, R.id.rlcv_naozhong).findViewHolderForAdapterPosition(0)!!.itemView
-        assertEquals("喂料", row.findViewById<TextView>(R.id.tv_itemnaozhong_title).text)
 
         Screens.waitUntil { alarms.findViewById<View>(R.id.rl_naozhongbg).visibility == View.VISIBLE }
         val vibrator = (alarms.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager).defaultVibrator
@@ -155,5 +160,15 @@ class FarmHomeTest {
             })
             stored == 0
         }
+
+        // Back on the hub, the next minute's alarm rings there, though the list set its own callback.
+        Screens.close(alarms)
+        Screens.returnTo(home)
+        Thread.sleep(maxOf(0, next.timeInMillis - System.currentTimeMillis()))
+        Screens.waitUntil { home.findViewById<View>(R.id.rl_naozhongbg).visibility == View.VISIBLE }
+        assertTrue(shadowOf(vibrator).isVibrating)
+        home.findViewById<View>(R.id.tv_naozhong_ok).performClick()
+        assertEquals(View.GONE, home.findViewById<View>(R.id.rl_naozhongbg).visibility)
+        assertFalse(shadowOf(vibrator).isVibrating)
     }
 }

@@ -62,6 +62,16 @@ public class Fragment_yangjihome extends BaseMvvmFragment<FragmentYangjihomeLayo
         vibrationUtils = new VibrationUtils(requireActivity());
         onclick();
         initTab();
+        initService();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Actiivty_naozhong sets its own callback on the same service; take it back when shown again.
+        if (alarmService != null) {
+            alarmService.setAlarmCallback(alarmCallback);
+        }
     }
 
     private void onclick() {
@@ -206,12 +216,18 @@ public class Fragment_yangjihome extends BaseMvvmFragment<FragmentYangjihomeLayo
     }
 
     /**
-     * Nothing in this fragment calls this method, so the connection and the alarm callback are
-     * only set up if initService is invoked.
+     * Called from initView, so the connection and the alarm callback are set up once the page shows.
      */
     private void initService() {
         ServiceUtils.bindService(new Intent(requireActivity(), AlarmService.class), connection, Context.BIND_AUTO_CREATE);
     }
+
+    private final AlarmService.AlarmCallback alarmCallback = new AlarmService.AlarmCallback() {
+        @Override
+        public void onAlarmTriggered(String alarmId, String alarmTitle) {
+            showAlarmNotification(alarmId, alarmTitle);
+        }
+    };
 
     private ServiceConnection connection = new ServiceConnection() {
         @Override
@@ -223,12 +239,7 @@ public class Fragment_yangjihome extends BaseMvvmFragment<FragmentYangjihomeLayo
             isBound = true;
 
             // 设置回调
-            alarmService.setAlarmCallback(new AlarmService.AlarmCallback() {
-                @Override
-                public void onAlarmTriggered(String alarmId, String alarmTitle) {
-                    showAlarmNotification(alarmId, alarmTitle);
-                }
-            });
+            alarmService.setAlarmCallback(alarmCallback);
         }
 
         @Override
