@@ -91,6 +91,10 @@ class GoodsTest {
         Screens.waitUntil { Screens.rows(page, R.id.rlcv_chajiagetwo, R.id.tv_itemaddshangpinname).isEmpty() }
         type(page, R.id.et_chajiagetwo, "")
         Screens.waitUntil { Screens.rows(page, R.id.rlcv_chajiagetwo, R.id.tv_itemaddshangpinname) == listOf("鸡饲料") }
+        type(page, R.id.et_chajiagetwo, "鸡饲料")
+        Screens.waitUntil { Screens.rows(page, R.id.rlcv_chajiagetwo, R.id.tv_itemaddshangpinname).isEmpty() }
+        fragment.onResume()
+        Screens.waitUntil { Screens.rows(page, R.id.rlcv_chajiagetwo, R.id.tv_itemaddshangpinname) == listOf("鸡饲料") }
 
         tap(page, R.id.rlcv_chajiagetwo, 0)
         val detail = Screens.nextActivity(page)
@@ -99,8 +103,12 @@ class GoodsTest {
         val edit = Screens.nextActivity(detail)
         Screens.waitUntil { edit.findViewById<EditText>(R.id.et_xiugaishangpin_name).text.toString() == "鸡饲料" }
         type(edit, R.id.et_xiugaishangpin_name, "蛋鸡饲料")
+        type(edit, R.id.et_xiugaishangpin_number, "6")
         edit.findViewById<View>(R.id.iv_xiugaishangpin_baocun).performClick()
         Screens.waitUntil { edit.isFinishing && ShadowToast.getTextOfLatestToast() == "修改成功" }
+        Screens.returnTo(detail)
+        Screens.waitUntil { detail.findViewById<TextView>(R.id.tv_shangpinxq_name).text.toString() == "蛋鸡饲料" }
+        assertEquals("6", detail.findViewById<TextView>(R.id.tv_shangpinxq_number).text.toString())
 
         val all = Screens.start(Actiivty_yangjiall::class.java)
         Screens.waitUntil { Screens.rows(all, R.id.rlcv_dingdanall, R.id.tv_itemaddshangpinname) == listOf("蛋鸡饲料") }

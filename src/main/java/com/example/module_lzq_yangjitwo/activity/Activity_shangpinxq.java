@@ -46,9 +46,7 @@ public class Activity_shangpinxq extends BaseMvvmActivity<ActivityShangpinxqLayo
         position = getIntent().getIntExtra("position", 0);
         // type must be present in the intent; any value other than "all" or "chaxun" loads nothing
         // and leaves the delete button without effect.
-        if (type.equals("all")) {
-            getallData();
-        } else if (type.equals("chaxun")) {
+        if (type.equals("chaxun")) {
             title = getIntent().getStringExtra("title");
             getChaRoomData();
             // Editing is hidden for search results, because the editor addresses records by their
@@ -56,6 +54,15 @@ public class Activity_shangpinxq extends BaseMvvmActivity<ActivityShangpinxqLayo
             binding.ivShangpinxqBianji.setVisibility(View.GONE);
         }
         onclick();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Loads the record each time the page shows, so it is current again after the editor.
+        if (type.equals("all")) {
+            getallData();
+        }
     }
 
     private void getChaRoomData() {

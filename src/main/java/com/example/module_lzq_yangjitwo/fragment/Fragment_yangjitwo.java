@@ -145,7 +145,8 @@ public class Fragment_yangjitwo extends BaseMvvmFragment<FragmentYangjitwoLayout
     public void onResume() {
         super.onResume();
         // Reloads each time the page returns, picking up items added on other screens. It always
-        // loads the full list, even if the search box still holds text.
+        // loads the full list, even if the search box still holds text, so taps send the full-list mode.
+        isData = 0;
         getRoomData();
     }
 
