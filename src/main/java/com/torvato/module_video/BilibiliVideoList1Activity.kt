@@ -53,6 +53,6 @@ fun VideoListItem(index: Int, item: BilibiliVideoItem, bvid: String) {
     val context = LocalContext.current
     BaseListItem("P${index + 1} ${item.part}", subtitle = item.duration.formatDuration()) {
         context.startActivity(Intent(context, BilibiliVideoPlay1Activity::class.java)
-            .putExtra("cid", item.cid).putExtra("bvid", bvid).putExtra("title", item.part).putExtra("index", index))
+            .putExtra("cid", item.cid).putExtra("bvid", bvid).putExtra("title", (context as Activity).intent.getStringExtra("title")).putExtra("index", index))
     }
 }

@@ -2,6 +2,7 @@ package com.torvato.module_video
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.torvato.lib_base.Screens
 import com.torvato.lib_base.StandIn
@@ -50,9 +51,11 @@ class VideoTest {
         val player = Screens.nextActivity(parts)
         val base = StandIn.server.baseUrl()
         Screens.waitUntil { playerUrl(player) == base + "videos/10003.mp4" }
+        assertEquals("雏鸡开食与饮水", player.findViewById<TextView>(R.id.video_title).text)
         Screens.waitUntil { player.findViewById<RecyclerView>(R.id.video_list).adapter!!.itemCount == 2 }
         Screens.list(player, R.id.video_list).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.video_item).performClick()
         Screens.waitUntil { playerUrl(player) == base + "videos/10004.mp4" }
+        assertEquals("雏鸡开食与饮水", player.findViewById<TextView>(R.id.video_title).text)
     }
 
     @Test
