@@ -74,6 +74,11 @@ public final class StandInServer {
         return orders;
     }
 
+    /** The account signed up with this phone, as the server keeps it (a test marks it paid by its vip_info.days), or null. */
+    public JsonObject user(String account) {
+        return usersByPhone.get(account);
+    }
+
     /** The last code issued to this account by sendCode, as the user's SMS would show it. */
     public String codeFor(String account) {
         return codes.get(account);

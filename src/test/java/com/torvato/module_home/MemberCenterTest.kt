@@ -6,6 +6,8 @@ import android.content.pm.ActivityInfo
 import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.torvato.lib_base.Screens
 import com.torvato.lib_base.StandIn
@@ -14,9 +16,12 @@ import com.torvato.lib_base.constant.AppConfig
 import com.torvato.lib_base.constant.GlobalUserInfo
 import com.torvato.lib_base.retrofit.JtRetrofitClient
 import com.torvato.lib_base.retrofit.applyToAppConfig
+import com.torvato.lib_base.utils.AdUtils
 import com.torvato.module_home.activity.MemberCenterActivity
+import com.torvato.module_home.model.MemberViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -68,10 +73,19 @@ class MemberCenterTest {
     }
 
     @Test
-    fun aSignedOutBuyerIsSentToSignIn() {
+    fun aMemberJustSignedInPassesTheGateAndOnceSignedOutIsSentToSignInToBuy() {
+        signIn("13900004444")
+        StandIn.server.user("13900004444").getAsJsonObject("vip_info").addProperty("days", 30)
+        signIn("13900004444")
         val centre = memberCentre()
+        var passed = false
+        AdUtils.checkFunction(centre) { passed = true }
+        assertTrue(passed)
         GlobalUserInfo.clear()
         Screens.waitUntil { GlobalUserInfo.userInfo.value == null }
+        AdUtils.checkFunction(centre) { passed = false }
+        assertTrue(passed)
+        assertEquals(MemberCenterActivity::class.java.name, shadowOf(centre.application).nextStartedActivity.component!!.className)
         Screens.click(centre, "立即开通")
         val login = Screens.nextActivity(centre)
         assertTrue(login is UserActivity)
@@ -79,25 +93,42 @@ class MemberCenterTest {
     }
 
     @Test
-    fun weChatPayReachesItsPayPageAndComesBackUnpaid() {
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+    fun weChatPayNeedsItsAppReachesItsPayPageAndReadsAnOrderPaidOnceTheServerHasMarkedIt() {
         val centre = payWith("微信支付", "季度会员")
-        Screens.waitUntil { StandIn.server.orders().any { it["pay_channel"].asString == "2" } }
+        Screens.waitUntil { ShadowToast.getTextOfLatestToast() == "请先安装微信客户端！" }
+        assertFalse(ViewModelProvider(centre as ComponentActivity)[MemberViewModel::class.java].isLoading)
+
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
+        val placed = StandIn.server.orders().size
+        Screens.click(centre, "立即开通")
+        Screens.waitUntil { StandIn.server.orders().size == placed + 1 }
         val order = StandIn.server.orders().last()
         assertEquals("2", order["goods_id"].asString)
+        assertEquals("2", order["pay_channel"].asString)
         Screens.returnTo(centre)
         Screens.waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("支付失败") == true }
         assertEquals(false, order["paid"].asBoolean)
+
+        Screens.click(centre, "立即开通")
+        Screens.waitUntil { StandIn.server.orders().size == placed + 2 }
+        StandIn.server.user("13900002222").getAsJsonObject("vip_info").addProperty("days", 90)
+        Screens.returnTo(centre)
+        Screens.waitUntil { ShadowToast.getTextOfLatestToast() == "支付成功" }
+        StandIn.server.user("13900002222").getAsJsonObject("vip_info").addProperty("days", 0)
     }
 
     @Test
-    fun alipayReachesItsPayPathAndComesBackUnpaid() {
+    fun alipayNeedsItsAppThenReachesItsPayPathAndComesBackUnpaid() {
+        val centre = payWith("支付宝支付", "年度会员")
+        Screens.waitUntil { ShadowToast.getTextOfLatestToast() == "请先安装支付宝客户端！" }
+        assertFalse(ViewModelProvider(centre as ComponentActivity)[MemberViewModel::class.java].isLoading)
         val alipay = Intent(Intent.ACTION_VIEW, Uri.parse("alipays://platformapi/startApp"))
         shadowOf(RuntimeEnvironment.getApplication().packageManager).addResolveInfoForIntent(alipay, ResolveInfo().apply {
             activityInfo = ActivityInfo().apply { packageName = "com.eg.android.AlipayGphone"; name = "AlipayEntry" }
         })
-        payWith("支付宝支付", "年度会员")
-        Screens.waitUntil { StandIn.server.orders().any { it["pay_channel"].asString == "4" } }
+        val placed = StandIn.server.orders().size
+        Screens.click(centre, "立即开通")
+        Screens.waitUntil { StandIn.server.orders().size == placed + 1 }
         Screens.waitUntil { ShadowToast.getTextOfLatestToast()?.startsWith("支付失败") == true }
         assertEquals("3", StandIn.server.orders().last()["goods_id"].asString)
         assertEquals(false, StandIn.server.orders().last()["paid"].asBoolean)

@@ -13,6 +13,7 @@ import com.torvato.lib_base.constant.AppConfig
 import com.torvato.lib_base.constant.GlobalUserInfo
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -21,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 /** The PROFILE tab and the account, settings and web pages it opens, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -119,11 +121,14 @@ class ProfileTest {
     }
 
     @Test
-    fun clearingTheCacheShowsItsResult() {
+    fun clearingTheCacheEmptiesTheCacheDirectoryAndShowsItsResult() {
         val home = profile()
+        val pictures = File(home.cacheDir, "pictures").apply { mkdirs() }
+        File(pictures, "feed.png").writeText("picture")
         Screens.click(home, "清除缓存")
         Screens.waitUntil { "确认清除缓存吗？" in Screens.texts(home) }
         Screens.click(home, "确定")
         Screens.waitUntil { ShadowToast.getTextOfLatestToast() == "清除成功" }
+        assertFalse(pictures.exists())
     }
 }

@@ -5,6 +5,7 @@ import com.torvato.lib_base.retrofit.JtRetrofitClient
 import com.torvato.lib_base.retrofit.UserInfoResponse
 import com.torvato.lib_base.utils.MmkvUtils
 import com.hjq.toast.Toaster
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -50,15 +51,16 @@ object GlobalUserInfo {
     }
 
     /**
-     * Does nothing when there is no user or no token, so no request is made without one.
+     * Does nothing when there is no user or no token, so no request is made without one; else
+     * hands back the refresh, which a caller may wait for.
      */
-    fun updateUserInfo() {
+    fun updateUserInfo(): Job? {
         _userInfo.value.let {
             if (it == null || it.token.isNullOrEmpty()) {
-                return
+                return null
             }
         }
-        mainScope.launch {
+        return mainScope.launch {
         try {
                 val result = JtRetrofitClient.apiService.getUserInfo()
                 // Only code 10000 updates the state, the VIP flag and storage; any other code or
@@ -84,6 +86,8 @@ object GlobalUserInfo {
     fun updateUserInfoDirectly(userInfo: UserInfoResponse.UserInfoData?) {
         mainScope.launch {
             _userInfo.value = userInfo
+            // As in updateUserInfo: VIP while vip_info.days is above zero; no user is no VIP.
+            AdConfig.IS_VIP = (userInfo?.vip_info?.days ?: 0) > 0
             if (userInfo != null) {
                 MmkvUtils.saveUserInfo(userInfo)
             } else {
@@ -95,6 +99,7 @@ object GlobalUserInfo {
     fun clear() {
         mainScope.launch {
             _userInfo.value = null
+            AdConfig.IS_VIP = false
             MmkvUtils.clearUserInfo()
         }
     }

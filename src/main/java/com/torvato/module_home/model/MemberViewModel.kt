@@ -145,9 +145,9 @@ class MemberViewModel : ViewModel() {
                     .navigation()
                 return@launch
             }
-            // isLoading is cleared on every failure path here and in handlePay's Alipay branch;
-            // the WeChat branch leaves it set until updateUserInfo or the WebView callback clears
-            // it.
+            // isLoading is cleared on every failure path here and in handlePay's Alipay branch and
+            // missing-app branches; the WeChat branch leaves it set until updateUserInfo or the
+            // WebView callback clears it.
             isLoading = true
             // 请求预下单API
             try {
@@ -184,6 +184,7 @@ class MemberViewModel : ViewModel() {
                     wxH5Pay(context, orderInfo)
                 } else {
                     Toaster.show("请先安装微信客户端！")
+                    isLoading = false
                 }
             }
 
@@ -195,6 +196,7 @@ class MemberViewModel : ViewModel() {
                     isLoading = false
                 } else {
                     Toaster.show("请先安装支付宝客户端！")
+                    isLoading = false
                 }
             }
 
@@ -259,18 +261,18 @@ class MemberViewModel : ViewModel() {
                 // failure.
                 val vipDays = if (GlobalUserInfo.userInfo.value?.vip_info?.days == null) 0 else
                     GlobalUserInfo.userInfo.value?.vip_info!!.days!!
-                // The comparison right after this call reads userInfo.value directly, so it only
-                // sees new days if updateUserInfo has already updated the value by the time it
-                // returns.
-                GlobalUserInfo.updateUserInfo()
-                if ((if (GlobalUserInfo.userInfo.value?.vip_info?.days == null) 0
-                    else GlobalUserInfo.userInfo.value?.vip_info!!.days!!) > vipDays
-                ) {
-                    Toaster.show("支付成功")
-                } else {
-                    Toaster.show("支付失败, 支付到账可能有延迟，请稍后从个人信息查看最新信息，如有疑问请联系客服处理")
+                // The comparison waits for the refresh to finish, so it sees the new days.
+                viewModelScope.launch {
+                    GlobalUserInfo.updateUserInfo()?.join()
+                    if ((if (GlobalUserInfo.userInfo.value?.vip_info?.days == null) 0
+                        else GlobalUserInfo.userInfo.value?.vip_info!!.days!!) > vipDays
+                    ) {
+                        Toaster.show("支付成功")
+                    } else {
+                        Toaster.show("支付失败, 支付到账可能有延迟，请稍后从个人信息查看最新信息，如有疑问请联系客服处理")
+                    }
+                    isLoading = false
                 }
-                isLoading = false
             }
         }
     }
