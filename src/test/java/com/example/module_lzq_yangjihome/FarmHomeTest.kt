@@ -4,13 +4,17 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Context
 import android.os.VibratorManager
+import android.view.KeyEvent
 import android.view.View
+import android.webkit.WebSettings
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.EditText
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.example.module_lzq_yangjihome.fragment.ListFragment_two
 import com.example.module_lzq_yangjihome.activity.Actiivty_naozhong
 import com.example.module_lzq_yangjihome.activity.Actiivty_yangjihomemore
 import com.example.module_lzq_yangjihome.activity.Activity_jiankang
@@ -62,7 +66,14 @@ class FarmHomeTest {
         val web = Screens.nextActivity(home)
         assertTrue(web is QszxWebViewActivity)
         assertEquals("养鸡技巧", web.findViewById<TextView>(R.id.web_view_title).text)
-        assertTrue(shadowOf(web.findViewById<android.webkit.WebView>(R.id.web_view_content)).lastLoadedUrl.startsWith("data:text/html"))
+        val page = web.findViewById<android.webkit.WebView>(R.id.web_view_content)
+        assertTrue(shadowOf(page).lastLoadedUrl.startsWith("data:text/html"))
+        assertEquals(WebSettings.MIXED_CONTENT_NEVER_ALLOW, page.settings.mixedContentMode)
+        // A volume key is passed on; back closes the page.
+        web.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP))
+        assertFalse(web.isFinishing)
+        web.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        assertTrue(web.isFinishing)
 
         val more = open(home, R.id.tv_yangjihomemore)
         assertTrue(more is Actiivty_yangjihomemore)
@@ -75,6 +86,11 @@ class FarmHomeTest {
         assertEquals("鸡场选址", Screens.nextActivity(site).findViewById<TextView>(R.id.web_view_title).text)
 
         assertTrue(open(home, R.id.iv_yangjihome_danjia) is MainActivity)
+
+        // A page told it is visible before it is attached loads once its view is made.
+        val early = ListFragment_two.newInstance(1).apply { @Suppress("DEPRECATION") userVisibleHint = true }
+        (home as FragmentActivity).supportFragmentManager.beginTransaction().add(android.R.id.content, early).commitNow()
+        assertEquals(5, early.requireView().findViewById<RecyclerView>(R.id.rlcv_listdatas).adapter!!.itemCount)
     }
 
     @Test
@@ -161,8 +177,15 @@ class FarmHomeTest {
             stored == 0
         }
 
-        // Back on the hub, the next minute's alarm rings there, though the list set its own callback.
+        // Closing the list ends its clock and its binding; back on the hub, the next minute's alarm
+        // rings there, though the list set its own callback.
+        val clock = alarms.findViewById<TextView>(R.id.yqhourminutesecond2)
+        val bound = shadowOf(home.application).boundServiceConnections.size
         Screens.close(alarms)
+        assertEquals(bound - 1, shadowOf(home.application).boundServiceConnections.size)
+        clock.text = ""
+        repeat(30) { Screens.idle() }
+        assertEquals("", clock.text.toString())
         Screens.returnTo(home)
         Thread.sleep(maxOf(0, next.timeInMillis - System.currentTimeMillis()))
         Screens.waitUntil { home.findViewById<View>(R.id.rl_naozhongbg).visibility == View.VISIBLE }

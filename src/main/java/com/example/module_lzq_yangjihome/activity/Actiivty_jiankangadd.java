@@ -78,11 +78,11 @@ public class Actiivty_jiankangadd extends BaseMvvmActivity<ActivityAddChickenBin
                                 finish();
                             }
 
-                            // A failed insert is silently ignored, and the screen stays open with
+                            // A failed insert is told in a toast, and the screen stays open with
                             // the entered values.
                             @Override
                             public void onError(String errorMessage) {
-
+                                handler.post(() -> Toast.makeText(Actiivty_jiankangadd.this, "保存失败: " + errorMessage, Toast.LENGTH_SHORT).show());
                             }
                         });
             } else {

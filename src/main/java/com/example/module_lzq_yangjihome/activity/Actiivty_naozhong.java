@@ -74,8 +74,7 @@ public class Actiivty_naozhong extends BaseMvvmActivity<ActivityNaozhongLayoutBi
             String date1 = sdftime.format(new Date(System.currentTimeMillis()));
             binding.yqhourminutesecond2.setText(date1);
 
-            // Reschedules itself every second without end. Nothing in this class removes the
-            // callback, so ticking continues while the handler lives.
+            // Reschedules itself every second until onDestroy removes the callback.
             handler.postDelayed(this, 1000);
         }
     };
@@ -98,7 +97,7 @@ public class Actiivty_naozhong extends BaseMvvmActivity<ActivityNaozhongLayoutBi
     private void initService() {
         Intent serviceIntent = new Intent(this, AlarmService.class);
         // BIND_AUTO_CREATE starts the service if needed. alarmService stays null until
-        // onServiceConnected, so a row toggle before that point would fail.
+        // onServiceConnected, and a row toggle before that point is ignored.
         bindService(serviceIntent, connection, Context.BIND_AUTO_CREATE);
     }
     // 创建 ServiceConnection
@@ -138,7 +137,8 @@ public class Actiivty_naozhong extends BaseMvvmActivity<ActivityNaozhongLayoutBi
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
                 // data1 is filled only by loadAlarmsFromDatabase, so a tap before the first load
-                // finishes would hit null. The position indexes the last loaded list.
+                // finishes would hit null. The position indexes the list shown.
+                if (alarmService == null) return;
                 Log.d("lzq", "onItemChildClick: "+data1.get(position).getTimer());
                 // getTimer acts as the enabled flag: 1 means on and is turned off, 0 means off and
                 // is turned on, and other values are ignored. Alarms are keyed by their date
@@ -189,6 +189,11 @@ public class Actiivty_naozhong extends BaseMvvmActivity<ActivityNaozhongLayoutBi
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacks(runnable);
+        if (isBound) {
+            unbindService(connection);
+            isBound = false;
+        }
 
     }
 
@@ -208,10 +213,10 @@ public class Actiivty_naozhong extends BaseMvvmActivity<ActivityNaozhongLayoutBi
         RoomUtil.getAllItems(this, new RoomUtil.DatabaseCallback<List<RoomUtil.Item>>() {
             @Override
             public void onSuccess(List<RoomUtil.Item> data) {
-                // Assigned on the callback thread, before the adapter is updated on the UI thread,
-                // so clicks may briefly see newer data than the rows on screen.
-                data1 = data;
+                // Assigned on the UI thread together with the adapter, so clicks see the rows on
+                // screen.
                 runOnUiThread(() -> {
+                    data1 = data;
                     adapterNaozhong.setNewData(data);
                 });
             }

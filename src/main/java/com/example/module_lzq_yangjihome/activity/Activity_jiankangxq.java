@@ -53,7 +53,7 @@ public class Activity_jiankangxq extends BaseMvvmActivity<ActivityJiankangxqLayo
 
                 @Override
                 public void onError(String error) {
-
+                    handler.post(() -> Toast.makeText(Activity_jiankangxq.this, "删除失败: " + error, Toast.LENGTH_SHORT).show());
                 }
             });
         });

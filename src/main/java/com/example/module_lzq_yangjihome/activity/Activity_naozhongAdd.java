@@ -76,7 +76,7 @@ public class Activity_naozhongAdd extends BaseMvvmActivity<ActivityNaozhongAddLa
 
                     @Override
                     public void onError(String error) {
-
+                        handler.post(() -> Toast.makeText(Activity_naozhongAdd.this, "保存失败: " + error, Toast.LENGTH_SHORT).show());
                     }
                 });
             }else {
@@ -105,6 +105,7 @@ public class Activity_naozhongAdd extends BaseMvvmActivity<ActivityNaozhongAddLa
 
                     @Override
                     public void onError(String error) {
+                        handler.post(() -> Toast.makeText(Activity_naozhongAdd.this, "保存失败: " + error, Toast.LENGTH_SHORT).show());
                     }
                 });
             }

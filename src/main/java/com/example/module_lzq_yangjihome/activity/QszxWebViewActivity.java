@@ -75,7 +75,7 @@ public class QszxWebViewActivity extends BaseMvvmActivity<QszxactivityWebViewBin
             binding.webViewContent.getSettings().setBuiltInZoomControls(true);
             binding.webViewContent.getSettings().setDomStorageEnabled(true);
             binding.webViewContent.getSettings().setPluginState(WebSettings.PluginState.ON);
-            binding.webViewContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+            binding.webViewContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
             binding.webViewContent.setWebViewClient(new WebViewClient() {
 
                 @Override
@@ -90,7 +90,7 @@ public class QszxWebViewActivity extends BaseMvvmActivity<QszxactivityWebViewBin
                 @Override
                 public void onReceivedSslError(WebView view,
                                                SslErrorHandler handler, SslError error) {
-                    binding.webViewContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                    binding.webViewContent.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
 
                 }
 
@@ -141,7 +141,8 @@ public class QszxWebViewActivity extends BaseMvvmActivity<QszxactivityWebViewBin
         String jqueryFrom = "https://libs.baidu.com/jquery/1.8.3/jquery.min.js";
         String expStr = "var newscript = document.createElement(\"script\");"
                 + "newscript.src=\"" + jqueryFrom + "\";"
-                + "document.querySelector(\"#js_article_bottom_bar\").style.display = \"none\";"
+                + "var bar = document.querySelector(\"#js_article_bottom_bar\");"
+                + "if (bar) bar.style.display = \"none\";"
                 + "document.body.appendChild(newscript);"
                 + "newscript.onload=function(){" + jscontent + "};";
 
@@ -200,6 +201,9 @@ public class QszxWebViewActivity extends BaseMvvmActivity<QszxactivityWebViewBin
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         WebBackForwardList mWebBackForwardList = binding.webViewContent.copyBackForwardList();
         int index = mWebBackForwardList.getCurrentIndex();
         if (event.getAction() == KeyEvent.ACTION_DOWN) {

@@ -124,9 +124,9 @@ public class ListFragment_two extends BaseMvvmFragment<ListfragmenttwoLayoutBind
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        // This can be called before initView, when the adapter is still null, so loading from here
-        // assumes the view has already been created.
-        if (isVisibleToUser && !isDataLoaded) {
+        // This can be called before initView, when the adapter is still null; initView loads the
+        // data then.
+        if (isVisibleToUser && !isDataLoaded && adapterZixunalls != null) {
             // 当Fragment对用户可见且数据未加载时，才加载数据
             int position = getArguments() != null ? getArguments().getInt(ARG_POSITION) : -1;
             loadData(position);

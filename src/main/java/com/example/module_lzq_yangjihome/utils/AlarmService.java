@@ -178,7 +178,7 @@ public class AlarmService extends Service {
 
                             @Override
                             public void onError(String error) {
-
+                                Log.e(TAG, "Failed to update alarm: " + error);
                             }
 
                         });
@@ -222,7 +222,7 @@ public class AlarmService extends Service {
 
                             @Override
                             public void onError(String error) {
-
+                                Log.e(TAG, "Failed to update alarm: " + error);
                             }
 
                         });

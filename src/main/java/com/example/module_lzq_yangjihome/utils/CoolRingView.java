@@ -8,8 +8,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * Rotating ring with two 120° arcs and a pulsing dot; animation starts at construction and stops
- * when detached.
+ * Rotating ring with two 120° arcs and a pulsing dot; animation starts at construction, stops
+ * when detached and starts again when attached.
  */
 public class CoolRingView extends View {
     private final Paint ringPaint;
@@ -132,6 +132,15 @@ public class CoolRingView extends View {
         float dotY = centerY + (float) (radius * Math.sin(Math.toRadians(dotAngle)));
 
         canvas.drawCircle(dotX, dotY, dotSize, dotPaint);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Restarts the loop that a detach stopped; the post queued before the first attach is
+        // dropped first so that only one loop runs.
+        removeCallbacks(animationRunnable);
+        startAnimation();
     }
 
     @Override

@@ -102,8 +102,7 @@ public class ParticleRingView extends View {
     }
 
     /**
-     * Two arcs joined into one path; arcTo with false draws a straight line from the end of the
-     * first arc to the start of the second.
+     * Two arcs in one path; the second starts a new contour, so the ring keeps both gaps.
      */
     private void drawBrokenRing(Canvas canvas, int centerX, int centerY, int radius) {
         canvas.save();
@@ -114,7 +113,7 @@ public class ParticleRingView extends View {
 
         ringPath.reset();
         ringPath.arcTo(oval, 30, 120, false);
-        ringPath.arcTo(oval, 210, 120, false);
+        ringPath.arcTo(oval, 210, 120, true);
 
         canvas.drawPath(ringPath, ringPaint);
         canvas.restore();
@@ -178,6 +177,15 @@ public class ParticleRingView extends View {
         boolean isDead() {
             return life <= 0 || alpha <= 0;
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Restarts the loop that a detach stopped; the post queued before the first attach is
+        // dropped first so that only one loop runs.
+        removeCallbacks(animationRunnable);
+        startAnimation();
     }
 
     @Override

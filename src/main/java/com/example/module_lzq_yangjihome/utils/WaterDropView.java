@@ -29,7 +29,8 @@ public class WaterDropView extends View {
         blueColor = ContextCompat.getColor(context, android.R.color.holo_blue_light);
         paint.setColor(blueColor);
         paint.setStyle(Paint.Style.FILL);
-        // Animation starts at construction and keeps running until the view leaves its window.
+        // Animation starts at construction and keeps running until the view leaves its window;
+        // it starts again when the view is attached again.
         post(animationRunnable);
     }
 
@@ -93,6 +94,15 @@ public class WaterDropView extends View {
         canvas.drawArc(rect, 30, 120, false, paint);
         canvas.drawArc(rect, 210, 120, false, paint);
         paint.setStyle(Paint.Style.FILL);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Restarts the loop that a detach stopped; the post queued before the first attach is
+        // dropped first so that only one loop runs.
+        removeCallbacks(animationRunnable);
+        post(animationRunnable);
     }
 
     @Override

@@ -43,7 +43,7 @@ public class WaterRingView extends View {
         super(context, attrs);
         initPaints();
         // Starts in the constructor, so it runs before attachment; onDetachedFromWindow removes
-        // the callback.
+        // the callback and onAttachedToWindow posts it again.
         startAnimation();
     }
 
@@ -143,6 +143,15 @@ public class WaterRingView extends View {
         Paint highlightPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         highlightPaint.setColor(Color.argb(100, 255, 255, 255));
         canvas.drawCircle(x - size/4, y - size/3, size/5, highlightPaint);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        // Restarts the loop that a detach stopped; the post queued before the first attach is
+        // dropped first so that only one loop runs.
+        removeCallbacks(animationRunnable);
+        startAnimation();
     }
 
     @Override
