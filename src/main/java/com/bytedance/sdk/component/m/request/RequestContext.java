@@ -44,11 +44,11 @@ public class RequestContext {
     }
 
     /**
-     * Mode 2 ignores the builder, so rawUrl stays null and start finds no host and no parsed
-     * params.
+     * Mode 2 takes its url from the builder instead of a graph node.
      */
     public RequestContext(StringBuilder builder, JSONObject jsonObject, Map<String, Object> params) {
         this.mode = 2;
+        this.rawUrl = builder.toString();
         this.context = jsonObject;
         this.params = params;
     }
@@ -187,9 +187,7 @@ public class RequestContext {
         if (provider != null) {
             RequestListener listener = provider.getListener();
             if (listener != null) {
-                // The main provider is given this context's own params, not the argument; the
-                // second provider gets the argument.
-                listener.onBackward(this, this.params);
+                listener.onBackward(this, params);
             }
         }
         if (secondaryProvider != null) {

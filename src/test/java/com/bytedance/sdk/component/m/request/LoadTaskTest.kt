@@ -20,9 +20,19 @@ class LoadTaskTest {
         public override fun clone(): Any = super.clone()
 
         override fun handle(parseParams: Map<String, Any>?, params: Map<String, Any>?, context: RequestContext): Boolean {
-            val line = "${context.parent.url} got query $parseParams, params $params, name=$name"
+            val line = "${context.parent?.url} got query $parseParams, params $params, name=$name"
             println(line)
             received += line
+            return true
+        }
+    }
+
+    /** Sends a result back from its node. */
+    class BackHandler : Handler2 {
+        public override fun clone(): Any = super.clone()
+
+        override fun handle(parseParams: Map<String, Any>?, params: Map<String, Any>?, context: RequestContext): Boolean {
+            context.notifyBackward(mutableMapOf<String, Any>("eggs" to 30))
             return true
         }
     }
@@ -48,6 +58,23 @@ class LoadTaskTest {
         assertEquals(listOf(
             "flow://greet?name=\${farmer.name} got query {name=老王}, params {coop=一号鸡舍, token=t-1}, name=老王",
             "flow://feed?grams=120 got query {grams=120}, params {coop=一号鸡舍, token=t-1}, name=null",
+        ), received)
+    }
+
+    @Test
+    fun aRequestBuiltFromAUrlAndAResultSentBackwardReachTheirHandlers() {
+        val received = mutableListOf<String>()
+        CommandRegistry.getInstance().register("tally", PrintHandler(received))
+        CommandRegistry.getInstance().register("count", BackHandler())
+        RequestContext(StringBuilder("flow://tally?eggs=\${coop.eggs}"), JSONObject().put("coop", JSONObject().put("eggs", 30)), mutableMapOf()).start()
+        val body = JSONObject().put("url", "flow://evening").put("root", "a")
+            .put("nodes", JSONArray().put(node("a", "flow://count")).put(node("b", "flow://tally")))
+            .put("edges", JSONArray().put(JSONObject().put("from", "a").put("to", "b").put("type", "backward")))
+        LoadTask.Builder("flow://evening").setExtras(mutableMapOf<String, Any>("coop" to "一号鸡舍")).setBody(body).build().execute()
+
+        assertEquals(listOf(
+            "null got query {eggs=30}, params {}, name=null",
+            "flow://tally got query {}, params {eggs=30}, name=null",
         ), received)
     }
 }
