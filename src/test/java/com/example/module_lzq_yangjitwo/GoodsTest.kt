@@ -15,6 +15,7 @@ import com.example.module_lzq_yangjitwo.activity.Actiivty_yangjiall
 import com.example.module_lzq_yangjitwo.activity.Actiivty_yangjidingdan
 import com.example.module_lzq_yangjitwo.utils.AlarmService
 import com.example.module_lzq_yangjitwo.utils.RoomUtil
+import com.example.module_lzq_yangjitwo.utils.RoomUtil_jilu
 import com.torvato.lib_base.Screens
 import com.torvato.module_home.HomeTabActivityBat
 import org.junit.Assert.assertEquals
@@ -114,6 +115,26 @@ class GoodsTest {
         Screens.waitUntil { Screens.rows(all, R.id.rlcv_dingdanall, R.id.tv_itemaddshangpinname) == listOf("蛋鸡饲料") }
         all.findViewById<View>(R.id.iv_yangjiallsback).performClick()
         assertTrue(all.isFinishing)
+
+        // A search result is deleted by the search term and its place among the matches.
+        var saved = false
+        RoomUtil_jilu.insertItem(page, RoomUtil_jilu.Item(0, "", "玉米", expiry, "30天", expiry, "1"), object : RoomUtil_jilu.DatabaseCallback<Void?> {
+            override fun onSuccess(result: Void?) {
+                saved = true
+            }
+
+            override fun onError(errorMessage: String) {}
+        })
+        Screens.waitUntil { saved }
+        type(page, R.id.et_chajiagetwo, "0")
+        Screens.waitUntil { Screens.rows(page, R.id.rlcv_chajiagetwo, R.id.tv_itemaddshangpinname) == listOf("蛋鸡饲料", "玉米") }
+        tap(page, R.id.rlcv_chajiagetwo, 1)
+        val found = Screens.nextActivity(page)
+        Screens.waitUntil { found.findViewById<TextView>(R.id.tv_shangpinxq_name).text.toString() == "玉米" }
+        found.findViewById<View>(R.id.iv_shangpinxq_shanchu).performClick()
+        Screens.waitUntil { found.isFinishing }
+        fragment.onResume()
+        Screens.waitUntil { Screens.rows(page, R.id.rlcv_chajiagetwo, R.id.tv_itemaddshangpinname) == listOf("蛋鸡饲料") }
 
         detail.findViewById<View>(R.id.iv_shangpinxq_shanchu).performClick()
         Screens.waitUntil { detail.isFinishing }

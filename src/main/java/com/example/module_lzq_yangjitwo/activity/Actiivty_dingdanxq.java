@@ -61,6 +61,7 @@ public class Actiivty_dingdanxq extends BaseMvvmActivity<ActiivtyAdddingdanLayou
 
                 @Override
                 public void onError(String errorMessage) {
+                    Actiivty_dingdanxq.this.handler.post(() -> Toast.makeText(Actiivty_dingdanxq.this, "删除失败: " + errorMessage, Toast.LENGTH_SHORT).show());
                 }
             });
         });
@@ -86,6 +87,7 @@ public class Actiivty_dingdanxq extends BaseMvvmActivity<ActiivtyAdddingdanLayou
 
             @Override
             public void onError(String errorMessage) {
+                Actiivty_dingdanxq.this.handler.post(() -> Toast.makeText(Actiivty_dingdanxq.this, "加载失败: " + errorMessage, Toast.LENGTH_SHORT).show());
             }
         });
     }

@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -98,6 +99,7 @@ public class Actiivty_yangjiall extends BaseMvvmActivity<ActiivtyYangjiallLayout
 
             @Override
             public void onError(String errorMessage) {
+                Actiivty_yangjiall.this.handler.post(() -> Toast.makeText(Actiivty_yangjiall.this, "加载失败: " + errorMessage, Toast.LENGTH_SHORT).show());
             }
         });
     }

@@ -31,7 +31,8 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -89,7 +90,7 @@ public class Activity_addshangpin extends BaseMvvmActivity<ActivityAddshangpinLa
 
                     @Override
                     public void onError(String errorMessage) {
-
+                        handler.post(() -> Toast.makeText(Activity_addshangpin.this, "保存失败: " + errorMessage, Toast.LENGTH_SHORT).show());
                     }
                 });
             } else {
@@ -115,13 +116,13 @@ public class Activity_addshangpin extends BaseMvvmActivity<ActivityAddshangpinLa
                                     // item with a real file path.
                                     Uri uri = Uri.fromFile(new File(result.get(0).getRealPath()));
                                     Bitmap bitmap;
-                                    try {
+                                    try (InputStream stream = getContentResolver().openInputStream(uri)) {
                                         // The preview is decoded at full size. If the file can't
                                         // be opened, the preview stays unchanged but the Base64
                                         // encoding below still runs.
-                                        bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                                        bitmap = BitmapFactory.decodeStream(stream);
                                         Glide.with(Activity_addshangpin.this).load(bitmap).transform(new GlideRoundTransform(Activity_addshangpin.this, 10)).into(binding.ivAddshangpinIcon);
-                                    } catch (FileNotFoundException e) {
+                                    } catch (IOException e) {
                                         e.printStackTrace();
                                     }
                                     String compressedImagePath = result.get(0).getRealPath();

@@ -32,7 +32,8 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -109,6 +110,7 @@ public class Activity_bianjidata extends BaseMvvmActivity<ActiivtyBianjidataLayo
 
                     @Override
                     public void onError(String errorMessage) {
+                        handler.post(() -> Toast.makeText(Activity_bianjidata.this, "修改失败: " + errorMessage, Toast.LENGTH_SHORT).show());
                     }
                 });
             } else {
@@ -134,11 +136,11 @@ public class Activity_bianjidata extends BaseMvvmActivity<ActiivtyBianjidataLayo
                                     // Only one item can come back, since setMaxSelectNum is 1.
                                     Uri uri = Uri.fromFile(new File(result.get(0).getRealPath()));
                                     //uri转bitmap
-                                    try {
-                                        Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(uri));
+                                    try (InputStream stream = getContentResolver().openInputStream(uri)) {
+                                        Bitmap bitmap = BitmapFactory.decodeStream(stream);
                                         Glide.with(Activity_bianjidata.this).load(bitmap).transform(new GlideRoundTransform(Activity_bianjidata.this, 10))
                                                 .into(binding.ivXiugaishangpinIcon);
-                                    } catch (FileNotFoundException e) {
+                                    } catch (IOException e) {
                                         e.printStackTrace();
                                     }
 
@@ -247,6 +249,7 @@ public class Activity_bianjidata extends BaseMvvmActivity<ActiivtyBianjidataLayo
 
             @Override
             public void onError(String errorMessage) {
+                handler.post(() -> Toast.makeText(Activity_bianjidata.this, "加载失败: " + errorMessage, Toast.LENGTH_SHORT).show());
             }
         });
     }

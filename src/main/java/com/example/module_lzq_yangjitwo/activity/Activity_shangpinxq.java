@@ -74,8 +74,8 @@ public class Activity_shangpinxq extends BaseMvvmActivity<ActivityShangpinxqLayo
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        // title is replaced with the shown record's own title, which is then used
-                        // for the delete lookup together with position.
+                        // title is replaced with the shown record's own title; the delete lookup
+                        // uses the search term from the intent together with position.
                         title = data.get(position).getTitle();
                         binding.tvShangpinxqName.setText(data.get(position).getTitle());
                         binding.tvShangpinxqScdata.setText(data.get(position).getContent());
@@ -92,6 +92,7 @@ public class Activity_shangpinxq extends BaseMvvmActivity<ActivityShangpinxqLayo
 
             @Override
             public void onError(String errorMessage) {
+                handler.post(() -> Toast.makeText(Activity_shangpinxq.this, "加载失败: " + errorMessage, Toast.LENGTH_SHORT).show());
             }
         });
     }
@@ -132,12 +133,13 @@ public class Activity_shangpinxq extends BaseMvvmActivity<ActivityShangpinxqLayo
 
                     @Override
                     public void onError(String errorMessage) {
+                        handler.post(() -> Toast.makeText(Activity_shangpinxq.this, "删除失败: " + errorMessage, Toast.LENGTH_SHORT).show());
                     }
                 });
             } else if (type.equals("chaxun")) {
                 // Deletes by the search term plus the position within its matches, so it must stay
                 // consistent with getChaRoomData's lookup.
-                RoomUtil_jilu.deleteUserBySpecificData(this, title, position, new RoomUtil_jilu.DatabaseCallback<Void>() {
+                RoomUtil_jilu.deleteUserBySpecificData(this, getIntent().getStringExtra("title"), position, new RoomUtil_jilu.DatabaseCallback<Void>() {
                     @Override
                     public void onSuccess(Void data) {
                         Log.d("lzq", "onSuccess: ");
@@ -154,6 +156,7 @@ public class Activity_shangpinxq extends BaseMvvmActivity<ActivityShangpinxqLayo
                     @Override
                     public void onError(String errorMessage) {
                         Log.d("lzq", "onError: " + errorMessage);
+                        handler.post(() -> Toast.makeText(Activity_shangpinxq.this, "删除失败: " + errorMessage, Toast.LENGTH_SHORT).show());
                     }
                 });
             }
@@ -185,6 +188,7 @@ public class Activity_shangpinxq extends BaseMvvmActivity<ActivityShangpinxqLayo
 
             @Override
             public void onError(String errorMessage) {
+                handler.post(() -> Toast.makeText(Activity_shangpinxq.this, "加载失败: " + errorMessage, Toast.LENGTH_SHORT).show());
             }
         });
     }

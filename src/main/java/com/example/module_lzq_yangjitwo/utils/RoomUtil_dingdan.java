@@ -13,6 +13,7 @@ import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import androidx.room.Update;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
@@ -370,9 +371,13 @@ public class RoomUtil_dingdan {
     public static void deleteItemsByCondition(Context context, int specificData, DatabaseCallback<Void> callback) {
         databaseExecutor.execute(() -> {
             AppDatabase database = getInstance(context);
-            // The int is turned into a text pattern, for example 5 becomes "%5%". This matches any
-            // row whose imageData contains that text.
-            List<Item> itemsToDelete = database.itemDao().getUsersContainingString("%" + specificData + "%");
+            // Rows whose posintion equals the int, as getItemCountBySpecificData counts them.
+            List<Item> itemsToDelete = new ArrayList<>();
+            for (Item item : database.itemDao().getAllItems()) {
+                if (item.getPosintion() == specificData) {
+                    itemsToDelete.add(item);
+                }
+            }
             if (itemsToDelete != null && itemsToDelete.size() > 0) {
                 for (Item item : itemsToDelete) {
                     database.itemDao().deleteItem(item);

@@ -212,7 +212,7 @@ public class RoomUtil_jilu {
         });
     }
 
-    //删除posintion等于传进来的数据并且在卸载孔中也是第index个的数据
+    //删除posintion包含传进来的数据（与getUsersContainingString同样匹配）并且是其中第index个的数据
     public static void deleteUserBySpecificData(Context context, String specificData, int index, final DatabaseCallback<Void> callback) {
         // 使用数据库执行器在后台执行数据库操作
         databaseExecutor.execute(() -> {
@@ -222,7 +222,7 @@ public class RoomUtil_jilu {
                 // 获取数据库实例
                 AppDatabase db = getInstance(context);
                 // 根据特定数据查询符合条件的用户记录
-                List<Item> usersWithSpecificData = db.itemDao().getItemsByTitle(specificData);
+                List<Item> usersWithSpecificData = db.itemDao().getItemsByTitle("%" + specificData + "%");
 
                 // 检查索引是否在有效范围内
                 if (index >= 0 && index < usersWithSpecificData.size()) {
@@ -244,13 +244,13 @@ public class RoomUtil_jilu {
     }
 
     /**
-     * Matching uses LIKE %n% on posintion, so 1 also deletes rows with posintion 10, 21 or 100.
-     * Each row is deleted in its own call, not in one transaction.
+     * Deletes the rows whose posintion is n. Each row is deleted in its own call, not in one
+     * transaction.
      */
     public static void deleteItemsByCondition(Context context, int specificData, final DatabaseCallback<Void> callback) {
         databaseExecutor.execute(() -> {
             AppDatabase db = getInstance(context);
-            List<Item> itemsToDelete = db.itemDao().getUsersContainingString("%" + specificData + "%");
+            List<Item> itemsToDelete = db.itemDao().getUsersContainingString(String.valueOf(specificData));
             if (itemsToDelete != null && itemsToDelete.size() > 0) {
                 for (Item item : itemsToDelete) {
                     db.itemDao().deleteItem(item);
