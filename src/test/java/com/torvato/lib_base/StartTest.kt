@@ -3,8 +3,12 @@ package com.torvato.lib_base
 import android.app.Activity
 import com.torvato.lib_base.constant.AdConfig
 import com.torvato.lib_base.constant.AppConfig
+import com.torvato.lib_base.constant.GlobalUserInfo
+import com.torvato.lib_base.model.SplashViewModel
 import com.torvato.lib_base.utils.MmkvUtils
 import com.torvato.module_home.HomeTabActivityBat
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -61,5 +65,25 @@ class StartTest {
         Screens.click(splash, "不同意")
         assertTrue(splash.isFinishing)
         assertFalse(MmkvUtils.get(AppConfig.PRIVACY_KEY, false))
+    }
+
+    @Test
+    fun closingTheSplashWhileTheConfigLoadsEndsTheRequestWithoutACrash() {
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            // Loaded here first, as the app's screens do, not by the request's token interceptor.
+            GlobalUserInfo.userInfo
+            val store = ViewModelStore()
+            val model = ViewModelProvider(store, ViewModelProvider.NewInstanceFactory())[SplashViewModel::class.java]
+            model.fetchAppConfig(Robolectric.buildActivity(Activity::class.java).setup().get())
+            store.clear()
+            Screens.idle()
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 }

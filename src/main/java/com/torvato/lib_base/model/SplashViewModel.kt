@@ -91,8 +91,8 @@ class SplashViewModel : ViewModel() {
                         successState.config.applyToAppConfig()
                         Log.d(TAG,"获取配置信息成功" + privacyAccepted)
 
-                        // SDKs start only after consent; otherwise handlePrivacyAccepted starts
-                        // them later, after the config has already been applied.
+                        // SDKs start only after consent; consent given while the request was out
+                        // is seen here, otherwise handlePrivacyAccepted starts them later.
                         if (privacyAccepted) {
                             // 初始化sdk
                             initAdSdk( context)
@@ -126,9 +126,9 @@ class SplashViewModel : ViewModel() {
                             else -> UiState.Error("未知错误: ${e.message}")
                         }
                     }
-                    // Reached even when isActive is false and _uiState is still Loading; the cast
-                    // then throws ClassCastException instead of logging.
-                    Log.d(TAG,"请求失败，网络错误：${(_uiState as UiState.Error).message}")
+                    // Reached even when isActive is false and _uiState is still Loading; nothing is
+                    // logged as an error then.
+                    Log.d(TAG,"请求失败，网络错误：${(_uiState as? UiState.Error)?.message}")
                     if (privacyAccepted) {
                         delay(1000)
                         goToHome( context)
@@ -143,8 +143,11 @@ class SplashViewModel : ViewModel() {
     fun handlePrivacyAccepted(context: Context) {
         privacyAccepted = true
         MmkvUtils.save(AppConfig.PRIVACY_KEY, true)
-        // 隐私政策通过后，初始化广告sdk
-        initAdSdk(context)
+        // 隐私政策通过后，初始化广告sdk; while the config request is still out, fetchAppConfig does
+        // it once the config has been applied.
+        if (_uiState !is UiState.Loading || AppConfig.IS_OFFLINE && AppConfig.APP_MARKETS == 3) {
+            initAdSdk(context)
+        }
         // 初始化第三方SDK
         BaseApp.initThirdSdk(context)
     }

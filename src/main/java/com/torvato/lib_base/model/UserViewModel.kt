@@ -173,8 +173,8 @@ class UserViewModel : ViewModel() {
                     Toaster.show("用户注销失败" + response.msg)
                 }
             } catch (e: Exception) {
-                // Unlike login, a network failure here is only logged and no toast is shown.
                 Log.e(TAG, "用户注销失败，请检查网络")
+                Toaster.show("用户注销失败，请检查网络")
             }
         }
     }

@@ -14,6 +14,7 @@ import com.bytedance.sdk.openadsdk.AdSlot
 import com.bytedance.sdk.openadsdk.CSJAdError
 import com.bytedance.sdk.openadsdk.CSJSplashAd
 import com.bytedance.sdk.openadsdk.TTAdConfig
+import com.bytedance.sdk.openadsdk.TTAdConstant
 import com.bytedance.sdk.openadsdk.TTAdDislike
 import com.bytedance.sdk.openadsdk.TTAdLoadType
 import com.bytedance.sdk.openadsdk.TTAdNative
@@ -182,6 +183,8 @@ object CsjAdUtils {
             val currentTime = System.currentTimeMillis()
             val lastShowTime = MmkvUtils.getLong(AdConfig.SPLASH_SHOW_TIME_KEY, 0)
             val elapsedTime = currentTime - lastShowTime
+            // Kept so that destroySplashAd can release it.
+            splashMap[SPLASH_TAG] = csjSplashAd
             Log.e("","添加开屏到presenter")
 
             // The splash is shown only when at least SPLASH_INTERVAL has passed since the last
@@ -214,6 +217,7 @@ object CsjAdUtils {
                 onSuccess()
             }
             adView.removeAllViews()
+            adView.addView(customView)
 
         }
     }
@@ -381,7 +385,7 @@ object CsjAdUtils {
                 BANNER_TAG = context.javaClass.canonicalName?.toString() ?: BANNER_TAG
                 // The ad is registered before render() so a dislike selected during or after
                 // rendering can find it through destroyBannerAd.
-                bannerMap.put(BANNER_TAG, ad)
+                bannerMap.put(BANNER_TAG, ad)?.destroy()
                 ad.render()
             }
         })
@@ -465,7 +469,7 @@ object CsjAdUtils {
             // The key is the caller's class name when it exists, otherwise the current
             // INFORMATION_TAG.
             informationAdMap.put(context.javaClass.canonicalName?.toString()
-                ?:INFORMATION_TAG,ad)
+                ?:INFORMATION_TAG,ad)?.destroy()
             // destroyInformationFlow looks up only this tag, so it always targets the most
             // recently loaded screen's ad.
             INFORMATION_TAG = context.javaClass.canonicalName.toString()
@@ -641,6 +645,7 @@ object CsjAdUtils {
                     onSuccess
                 )
             )
+            ad?.showRewardVideoAd(context as Activity, TTAdConstant.RitScenes.CUSTOMIZE_SCENES, "scenes_test")
         }
 
         override fun onRewardVideoCached(p0: TTRewardVideoAd?) {}

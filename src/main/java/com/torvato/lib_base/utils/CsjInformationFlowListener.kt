@@ -35,14 +35,9 @@ class CsjInformationFlowListener(
         )
         ad.setExpressInteractionListener(CsjAdUtils.InformationFlowInteractionListener(adContainer, adView))
         ad.setDislikeCallback(context as Activity, CsjAdUtils.InformationFlowDislikeCallback(adView))
-        // 交互类型 4 为下载类广告
-        if (ad.interactionType != 4) {
-            return
-        }
-
-        // 拿不到类名时才会把广告存入 informationAdMap
-        CsjAdUtils.INFORMATION_TAG = (context.javaClass.canonicalName?.toString()
-            ?: CsjAdUtils.informationAdMap.put(CsjAdUtils.INFORMATION_TAG, ad)).toString()
+        // 广告按类名存入 informationAdMap，拿不到类名时用当前的 INFORMATION_TAG
+        CsjAdUtils.INFORMATION_TAG = context.javaClass.canonicalName ?: CsjAdUtils.INFORMATION_TAG
+        CsjAdUtils.informationAdMap.put(CsjAdUtils.INFORMATION_TAG, ad)?.destroy()
         ad.render()
     }
 }

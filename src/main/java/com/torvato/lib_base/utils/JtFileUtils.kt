@@ -9,7 +9,6 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
-import androidx.core.content.FileProvider
 import com.torvato.lib_base.constant.AppConfig
 import com.hjq.toast.Toaster
 import com.luck.picture.lib.basic.PictureSelector
@@ -47,12 +46,13 @@ object JtFileUtils {
 
                 // 写入文件
                 val fileOutputStream = FileOutputStream(file)
-                // The writer uses the platform default charset; it is not closed if write throws,
-                // and the failure is shown as a toast.
+                // The writer uses the platform default charset; use closes it even if write
+                // throws, and the failure is shown as a toast.
                 val outputStreamWriter = OutputStreamWriter(fileOutputStream)
-                outputStreamWriter.write(userInfo)
-                outputStreamWriter.flush()
-                outputStreamWriter.close()
+                outputStreamWriter.use {
+                    outputStreamWriter.write(userInfo)
+                    outputStreamWriter.flush()
+                }
 
                 Toaster.show("文件已保存至 ${file.absolutePath}")
             } catch (e: Exception) {
@@ -145,15 +145,8 @@ object JtFileUtils {
 
                 // 通知媒体扫描器
                 val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
-                // The URI comes from the "<package>.provider" FileProvider authority, so that
-                // provider must be declared and must cover the public Pictures directory, or
-                // getUriForFile throws IllegalArgumentException; that exception is not an
-                // IOException, so it is not caught below.
-                val uri = FileProvider.getUriForFile(
-                    context,
-                    "${context.packageName}.provider",
-                    destFile
-                )
+                // The scanner reads a file URI, not a content URI.
+                val uri = Uri.fromFile(destFile)
                 intent.data = uri
                 context.sendBroadcast(intent)
 
@@ -250,7 +243,7 @@ object JtFileUtils {
 
                 // 通知媒体扫描器
                 val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
-                val uri = FileProvider.getUriForFile(context, "${context.packageName}.provider", file)
+                val uri = Uri.fromFile(file)
                 intent.data = uri
                 context.sendBroadcast(intent)
                 Toaster.show("图片已保存至：${file.absolutePath}")
@@ -326,7 +319,7 @@ object JtFileUtils {
 
                 // 通知媒体扫描器
                 val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
-                val uri = FileProvider.getUriForFile(context, "${context.packageName}.provider", file)
+                val uri = Uri.fromFile(file)
                 intent.data = uri
                 context.sendBroadcast(intent)
                 Toaster.show("视频已保存至：${file.absolutePath}")
@@ -378,11 +371,7 @@ object JtFileUtils {
 
                 // 通知媒体扫描器
                 val intent = Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE)
-                val uri = FileProvider.getUriForFile(
-                    context,
-                    "${context.packageName}.provider",
-                    destFile
-                )
+                val uri = Uri.fromFile(destFile)
                 intent.data = uri
                 context.sendBroadcast(intent)
                 // This branch returns true without a toast, unlike saveVideoUriToGallery and the

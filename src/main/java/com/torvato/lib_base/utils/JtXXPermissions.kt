@@ -94,9 +94,9 @@ object JtXXPermissions {
                 // might already be granted, so the group is marked failed only if it is not.
                 if (!XXPermissions.isGranted(context, currentGroup)) {
                     allPermissionsGranted = false
+                    //弹窗提示用户去设置打开权限
+                    toPermissionSetting(context, listOf(currentGroup.first()))
                 }
-                //弹窗提示用户去设置打开权限
-                toPermissionSetting(context, listOf(currentGroup.first()))
                 groupIndex++
                 processNextGroup()
                 return
