@@ -96,7 +96,12 @@ class MemberCenterTest {
     fun weChatPayNeedsItsAppReachesItsPayPageAndReadsAnOrderPaidOnceTheServerHasMarkedIt() {
         val centre = payWith("微信支付", "季度会员")
         Screens.waitUntil { ShadowToast.getTextOfLatestToast() == "请先安装微信客户端！" }
-        assertFalse(ViewModelProvider(centre as ComponentActivity)[MemberViewModel::class.java].isLoading)
+        val model = ViewModelProvider(centre as ComponentActivity)[MemberViewModel::class.java]
+        assertFalse(model.isLoading)
+        // Back on the centre, no payment was started, so none is checked.
+        Screens.returnTo(centre)
+        assertFalse(model.isLoading)
+        assertEquals("请先安装微信客户端！", ShadowToast.getTextOfLatestToast())
 
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm" })
         val placed = StandIn.server.orders().size

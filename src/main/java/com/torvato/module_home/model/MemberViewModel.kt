@@ -145,9 +145,9 @@ class MemberViewModel : ViewModel() {
                     .navigation()
                 return@launch
             }
-            // isLoading is cleared on every failure path here and in handlePay's Alipay branch and
-            // missing-app branches; the WeChat branch leaves it set until updateUserInfo or the
-            // WebView callback clears it.
+            // isLoading is cleared on every failure path here, in handlePay and in wxH5Pay, and
+            // in handlePay's Alipay branch; a started WeChat payment leaves it set until
+            // updateUserInfo or the WebView callback clears it.
             isLoading = true
             // 请求预下单API
             try {
@@ -185,6 +185,7 @@ class MemberViewModel : ViewModel() {
                 } else {
                     Toaster.show("请先安装微信客户端！")
                     isLoading = false
+                    isCreateOrder = false
                 }
             }
 
@@ -200,7 +201,10 @@ class MemberViewModel : ViewModel() {
                 }
             }
 
-            else -> Toaster.show("暂不支持该支付方式")
+            else -> {
+                Toaster.show("暂不支持该支付方式")
+                isLoading = false
+            }
         }
 
     }
@@ -212,6 +216,8 @@ class MemberViewModel : ViewModel() {
         // initial load.
         if (weChatPayUrl.isEmpty() || referer.isEmpty()) {
             Toaster.show("预下单异常，订单信息异常")
+            isLoading = false
+            isCreateOrder = false
             return
         }
 
