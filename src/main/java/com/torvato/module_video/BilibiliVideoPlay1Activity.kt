@@ -10,6 +10,7 @@ import com.torvato.lib_base.utils.BaseUtils
 import com.torvato.module_video.adapter.BilibiliVideoPlay1ListAdapter
 import com.torvato.module_video.databinding.ActivityBilibiliVideoPlay1Binding
 import com.torvato.module_video.module.BilibiliVideoViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import xyz.doikki.videocontroller.StandardVideoController
 import xyz.doikki.videoplayer.ijk.IjkPlayerFactory
@@ -22,6 +23,8 @@ class BilibiliVideoPlay1Activity : BaseMvvmActivity<ActivityBilibiliVideoPlay1Bi
     private var bvid = ""
     private var title = ""
     private var index = 0
+    // The collector that plays videoUrl; a tapped episode replaces it.
+    private var urlJob: Job? = null
 
     var bilibiliVideoPlay1ListAdapter = BilibiliVideoPlay1ListAdapter()
 
@@ -61,10 +64,11 @@ class BilibiliVideoPlay1Activity : BaseMvvmActivity<ActivityBilibiliVideoPlay1Bi
                 // The cid comes from the tapped row, while bvid stays the same for the whole list.
                 val cid = bilibiliVideoPlay1ListAdapter.getItem(position).cid
             // 获取视频播放链接
-                lifecycleScope.launch {
+                urlJob?.cancel()
+                urlJob = lifecycleScope.launch {
                     viewModel.fetchVideoUrl(bvid, cid)
-                    // The collector keeps running until lifecycleScope is cancelled, so every new
-                    // value from videoUrl restarts playback.
+                    // The collector runs until the next tap replaces it, so each new value from
+                    // videoUrl restarts playback once.
                     viewModel.videoUrl.collect { videoUrl ->
                         val headMap = HashMap<String, String>()
                         headMap["cookie"] = ""
@@ -101,7 +105,7 @@ class BilibiliVideoPlay1Activity : BaseMvvmActivity<ActivityBilibiliVideoPlay1Bi
             }
         }
         // 获取视频播放链接
-        lifecycleScope.launch {
+        urlJob = lifecycleScope.launch {
             viewModel.fetchVideoUrl(bvid, cid)
             viewModel.videoUrl.collect { videoUrl ->
                 val headMap = HashMap<String, String>()

@@ -3,11 +3,14 @@ package com.torvato.module_video
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.torvato.lib_base.Screens
 import com.torvato.lib_base.StandIn
 import com.torvato.module_home.HomeTabActivityBat
 import com.torvato.module_video.module.BilibiliVideoViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -56,6 +59,11 @@ class VideoTest {
         Screens.list(player, R.id.video_list).findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.video_item).performClick()
         Screens.waitUntil { playerUrl(player) == base + "videos/10004.mp4" }
         assertEquals("雏鸡开食与饮水", player.findViewById<TextView>(R.id.video_title).text)
+        // Each tap's player replaces the last one: one collector plays the chosen part.
+        Screens.list(player, R.id.video_list).findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.video_item).performClick()
+        Screens.waitUntil { playerUrl(player) == base + "videos/10003.mp4" }
+        val model = ViewModelProvider(player as ComponentActivity)[BilibiliVideoViewModel::class.java]
+        assertEquals(1, (model.videoUrl as MutableStateFlow).subscriptionCount.value)
     }
 
     @Test

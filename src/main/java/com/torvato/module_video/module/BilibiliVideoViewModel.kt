@@ -1,5 +1,6 @@
 package com.torvato.module_video.module
 
+import android.util.Log
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -17,38 +18,46 @@ class BilibiliVideoViewModel : ViewModel() {
     val videoUrl: StateFlow<String?> = _videoUrl
 
     /**
-     * A nonzero code leaves the previous list in place; a thrown network error is not caught here.
+     * A nonzero code or a failed request leaves the previous list in place; the failure is logged.
      */
     fun fetchVideoList(bVid: String) {
         viewModelScope.launch {
-            val response = RetrofitClient.api.getVideoList(bVid)
-            if (response.code == 0) {
-                _videoList.value = response.data
-                // Emitting the value already set does nothing further, because StateFlow drops
-                // equal values.
-                _videoList.emit(response.data)
+            try {
+                val response = RetrofitClient.api.getVideoList(bVid)
+                if (response.code == 0) {
+                    _videoList.value = response.data
+                    // Emitting the value already set does nothing further, because StateFlow drops
+                    // equal values.
+                    _videoList.emit(response.data)
+                }
+            } catch (e: Exception) {
+                Log.e("BilibiliVideoViewModel", "视频列表获取失败: ${e.message}")
             }
         }
     }
 
     fun fetchVideoUrl(bvid: String, cid: Long) {
         viewModelScope.launch {
-            // 发起视频URL请求
-            val response = RetrofitClient.api.getPlayUrl(
-                platform = "html5",
-                quality = 3,
-                vtype = "mp4",
-                callback = "callbackfunction",
-                type = "jsonp",
-                bvid = bvid,
-                cid = cid
-            )
-            // 从response中获取视频的真实URL
-            val videoUrl = response.data.durl.firstOrNull()?.url
+            try {
+                // 发起视频URL请求
+                val response = RetrofitClient.api.getPlayUrl(
+                    platform = "html5",
+                    quality = 3,
+                    vtype = "mp4",
+                    callback = "callbackfunction",
+                    type = "jsonp",
+                    bvid = bvid,
+                    cid = cid
+                )
+                // 从response中获取视频的真实URL
+                val videoUrl = response.data.durl.firstOrNull()?.url
 
-            // 发射真实URL
-            _videoUrl.value = videoUrl
-            _videoUrl.emit(videoUrl)
+                // 发射真实URL
+                _videoUrl.value = videoUrl
+                _videoUrl.emit(videoUrl)
+            } catch (e: Exception) {
+                Log.e("BilibiliVideoViewModel", "视频地址获取失败: ${e.message}")
+            }
         }
     }
 
