@@ -28,7 +28,8 @@ import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 import kotlin.Unit;
@@ -95,7 +96,7 @@ public class Activity_addriji extends BaseMvvmActivity<ActivityAddrijiLayoutBind
 
                             @Override
                             public void onError(String errorMessage) {
-
+                                handler.post(() -> Toast.makeText(Activity_addriji.this, "保存失败: " + errorMessage, Toast.LENGTH_SHORT).show());
                             }
                         });
 
@@ -131,10 +132,10 @@ public class Activity_addriji extends BaseMvvmActivity<ActivityAddrijiLayoutBind
                                     // Uses only the first picked item; the preview is decoded from
                                     // its real file path.
                                     Uri imageUri = Uri.fromFile(new File(result.get(0).getRealPath()));
-                                    try {
-                                        Bitmap bitmap = BitmapFactory.decodeStream(getContentResolver().openInputStream(imageUri));
+                                    try (InputStream stream = getContentResolver().openInputStream(imageUri)) {
+                                        Bitmap bitmap = BitmapFactory.decodeStream(stream);
                                         Glide.with(Activity_addriji.this).load(bitmap).into(binding.ivAddrijiShowimage);
-                                    } catch (FileNotFoundException e) {
+                                    } catch (IOException e) {
                                         e.printStackTrace();
                                     }
 
