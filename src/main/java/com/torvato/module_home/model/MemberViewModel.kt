@@ -146,7 +146,7 @@ class MemberViewModel : ViewModel() {
                 return@launch
             }
             // isLoading is cleared on every failure path here, in handlePay and in wxH5Pay, and
-            // in handlePay's Alipay branch; a started WeChat payment leaves it set until
+            // once the Alipay SDK has started; a started WeChat payment leaves it set until
             // updateUserInfo or the WebView callback clears it.
             isLoading = true
             // 请求预下单API
