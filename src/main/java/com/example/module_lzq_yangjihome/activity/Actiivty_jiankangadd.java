@@ -44,7 +44,7 @@ public class Actiivty_jiankangadd extends BaseMvvmActivity<ActivityAddChickenBin
         // looper through this handler.
         handler = new Handler(Looper.getMainLooper());
         onclick();
-        getData();
+        watchInputs();
     }
 
     private void onclick() {
@@ -96,7 +96,7 @@ public class Actiivty_jiankangadd extends BaseMvvmActivity<ActivityAddChickenBin
      * Adds one watcher per input box. Each watcher reads the box's full text on every change and
      * turns an empty string into null, so the save check only needs null tests.
      */
-    private void getData() {
+    private void watchInputs() {
         binding.etChickenName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {

@@ -58,7 +58,7 @@ public class Actiivty_naozhong extends BaseMvvmActivity<ActivityNaozhongLayoutBi
     /**
      * Amplitude passed to VibrationUtils once, in initView.
      */
-    private int sbp = 100;
+    private int vibrationAmplitude = 100;
 
     /**
      * Acts as a 1/0 flag so a second alarm firing while the overlay is visible does not restart
@@ -86,7 +86,7 @@ public class Actiivty_naozhong extends BaseMvvmActivity<ActivityNaozhongLayoutBi
         handler.postDelayed(runnable, 0);
 
         vibrationUtils = new VibrationUtils(this);
-        vibrationUtils.setAmplitude(sbp);
+        vibrationUtils.setAmplitude(vibrationAmplitude);
         // The adapter must exist before onclick registers its listeners, so this order is
         // required.
         initAdapter();

@@ -28,8 +28,8 @@ public class Activity_jiankangxq extends BaseMvvmActivity<ActivityJiankangxqLayo
     @Override
     protected void initView() {
         handler = new Handler(Looper.getMainLooper());
-        Intent bundle = getIntent();
-        position = bundle.getIntExtra("position",0);
+        Intent intent = getIntent();
+        position = intent.getIntExtra("position",0);
         getData();
         onclick();
     }

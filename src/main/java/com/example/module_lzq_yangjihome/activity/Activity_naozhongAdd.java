@@ -18,8 +18,8 @@ import java.util.Locale;
 
 public class Activity_naozhongAdd extends BaseMvvmActivity<ActivityNaozhongAddLayoutBinding, BaseViewModel> {
 
-    private int currentMinutes;
-    private int currentSeconds;
+    private int currentHour;
+    private int currentMinute;
     private String title;
     private int intenttype,position;
     private Handler handler;
@@ -36,9 +36,9 @@ public class Activity_naozhongAdd extends BaseMvvmActivity<ActivityNaozhongAddLa
 
     @Override
     protected void initView() {
-        Intent bundle = getIntent();
-        intenttype = bundle.getIntExtra("intenttype", 0);
-        position = bundle.getIntExtra("position",0);
+        Intent intent = getIntent();
+        intenttype = intent.getIntExtra("intenttype", 0);
+        position = intent.getIntExtra("position",0);
         handler = new Handler(Looper.getMainLooper());
         onClick();
 
@@ -51,15 +51,15 @@ public class Activity_naozhongAdd extends BaseMvvmActivity<ActivityNaozhongAddLa
         });
         binding.tvActivitydjsaddWancheng.setOnClickListener(v -> {
             if (title != null) {
-                currentMinutes = binding.ccptdjsaddActivity.getCurrentHour();
-                currentSeconds = binding.ccptdjsaddActivity.getCurrentMinute();
+                currentHour = binding.ccptdjsaddActivity.getCurrentHour();
+                currentMinute = binding.ccptdjsaddActivity.getCurrentMinute();
 
 
-                String formattedMinutes = NumberFormatter.formatWithLeadingZero(currentMinutes);
-                String formattedSeconds = NumberFormatter.formatWithLeadingZero(currentSeconds);
+                String formattedHour = NumberFormatter.formatWithLeadingZero(currentHour);
+                String formattedMinute = NumberFormatter.formatWithLeadingZero(currentMinute);
 
 // 使用String.format确保输出为两位数
-                String formattedTime = String.format(Locale.getDefault(), "%02d:%02d", Integer.parseInt(formattedMinutes), Integer.parseInt(formattedSeconds));
+                String formattedTime = String.format(Locale.getDefault(), "%02d:%02d", Integer.parseInt(formattedHour), Integer.parseInt(formattedMinute));
 
                 RoomUtil.insertItem(this, new RoomUtil.Item(0, formattedTime, null, 1, 0, 0, title, null, null, null, null, null), new RoomUtil.DatabaseCallback<Void>() {
                     @Override
@@ -80,15 +80,15 @@ public class Activity_naozhongAdd extends BaseMvvmActivity<ActivityNaozhongAddLa
                     }
                 });
             }else {
-                currentMinutes = binding.ccptdjsaddActivity.getCurrentHour();
-                currentSeconds = binding.ccptdjsaddActivity.getCurrentMinute();
+                currentHour = binding.ccptdjsaddActivity.getCurrentHour();
+                currentMinute = binding.ccptdjsaddActivity.getCurrentMinute();
 
 
-                String formattedMinutes = NumberFormatter.formatWithLeadingZero(currentMinutes);
-                String formattedSeconds = NumberFormatter.formatWithLeadingZero(currentSeconds);
+                String formattedHour = NumberFormatter.formatWithLeadingZero(currentHour);
+                String formattedMinute = NumberFormatter.formatWithLeadingZero(currentMinute);
 
 // 使用String.format确保输出为两位数
-                String formattedTime = String.format(Locale.getDefault(), "%02d:%02d", Integer.parseInt(formattedMinutes), Integer.parseInt(formattedSeconds));
+                String formattedTime = String.format(Locale.getDefault(), "%02d:%02d", Integer.parseInt(formattedHour), Integer.parseInt(formattedMinute));
 
                 RoomUtil.insertItem(this, new RoomUtil.Item(0, formattedTime, null, 1, 0, 0, "默认闹钟", null, null, null, null, null), new RoomUtil.DatabaseCallback<Void>() {
                     @Override

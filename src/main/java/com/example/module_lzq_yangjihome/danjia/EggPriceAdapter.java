@@ -69,8 +69,7 @@ public class EggPriceAdapter extends RecyclerView.Adapter<EggPriceAdapter.ViewHo
             tvPrice.setText(String.format("%.2f元/斤", price.getPrice()));
             // Every row shows the current date from TimeUtil rather than a date stored in the
             // EggPrice item.
-            String ymDtwo = TimeUtil.getYMDtwo();
-            tvDate.setText(ymDtwo);
+            tvDate.setText(TimeUtil.getYMDtwo());
         }
 
     }

@@ -217,7 +217,7 @@ public class AlarmService extends Service {
                         RoomUtil.updateItem(getApplicationContext(), item, new RoomUtil.DatabaseCallback<Void>() {
                             @Override
                             public void onSuccess(Void data) {
-                                Log.d(TAG, "Alarm turned off: " + alarmId);
+                                Log.d(TAG, "Alarm turned on: " + alarmId);
                             }
 
                             @Override
@@ -234,7 +234,7 @@ public class AlarmService extends Service {
 
             @Override
             public void onError(String error) {
-                Log.e(TAG, "Failed to turn off alarm: " + error);
+                Log.e(TAG, "Failed to turn on alarm: " + error);
 
             }
 
