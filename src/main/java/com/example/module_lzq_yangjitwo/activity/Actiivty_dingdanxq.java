@@ -34,60 +34,60 @@ public class Actiivty_dingdanxq extends BaseMvvmActivity<ActiivtyAdddingdanLayou
 
     @Override
     protected void initView() {
-        this.handler = new Handler(Looper.getMainLooper());
+        handler = new Handler(Looper.getMainLooper());
         // The row is found by its index in the list, not by a stable id, so this index must match
         // the order the calling list was built in. A missing extra falls back to index 0.
-        this.position = getIntent().getIntExtra("position", 0);
+        position = getIntent().getIntExtra("position", 0);
         onclick();
-        getDATA();
+        getData();
     }
 
     private void onclick() {
-        ((ActiivtyAdddingdanLayout1Binding) this.binding).ivAdddingdansback.setOnClickListener(view -> finish());
-        ((ActiivtyAdddingdanLayout1Binding) this.binding).rlAdddingdansbaocun.setOnClickListener(view -> {
+        binding.ivAdddingdansback.setOnClickListener(view -> finish());
+        binding.rlAdddingdansbaocun.setOnClickListener(view -> {
             // The delete uses the same position as the lookup, so the order must not have changed
             // between opening this screen and pressing the button.
-            RoomUtil_dingdan.deleteUserAtIndex(this, this.position, new RoomUtil_dingdan.DatabaseCallback<Void>() {
+            RoomUtil_dingdan.deleteUserAtIndex(this, position, new RoomUtil_dingdan.DatabaseCallback<Void>() {
                 @Override
                 public void onSuccess(Void data) {
-                    Actiivty_dingdanxq.this.handler.post(new Runnable() {
+                    handler.post(new Runnable() {
                         @Override
                         public void run() {
-                            Toast.makeText(Actiivty_dingdanxq.this, "删除成功", 0).show();
+                            Toast.makeText(Actiivty_dingdanxq.this, "删除成功", Toast.LENGTH_SHORT).show();
                         }
                     });
-                    Actiivty_dingdanxq.this.finish();
+                    finish();
                 }
 
                 @Override
                 public void onError(String errorMessage) {
-                    Actiivty_dingdanxq.this.handler.post(() -> Toast.makeText(Actiivty_dingdanxq.this, "删除失败: " + errorMessage, Toast.LENGTH_SHORT).show());
+                    handler.post(() -> Toast.makeText(Actiivty_dingdanxq.this, "删除失败: " + errorMessage, Toast.LENGTH_SHORT).show());
                 }
             });
         });
     }
 
-    private void getDATA() {
-        RoomUtil_dingdan.getUserAtIndex(this, this.position, new RoomUtil_dingdan.DatabaseCallback<RoomUtil_dingdan.Item>() {
+    private void getData() {
+        RoomUtil_dingdan.getUserAtIndex(this, position, new RoomUtil_dingdan.DatabaseCallback<RoomUtil_dingdan.Item>() {
             @Override
-            public void onSuccess(final RoomUtil_dingdan.Item data) {
+            public void onSuccess(RoomUtil_dingdan.Item data) {
                 // Views may only be changed on the main thread, so the filled-in values are posted
                 // to it.
-                Actiivty_dingdanxq.this.handler.post(new Runnable() {
+                handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        ((ActiivtyAdddingdanLayout1Binding) Actiivty_dingdanxq.this.binding).etAdddingdansName.setText("商品名称:" + data.getDate());
-                        ((ActiivtyAdddingdanLayout1Binding) Actiivty_dingdanxq.this.binding).etAdddingdansDate.setText("时间:" + data.getTitle());
-                        ((ActiivtyAdddingdanLayout1Binding) Actiivty_dingdanxq.this.binding).etAdddingdansNumber.setText("数量:" + data.getContent());
-                        ((ActiivtyAdddingdanLayout1Binding) Actiivty_dingdanxq.this.binding).etAdddingdansType.setText("进货类型:" + data.getImagepath());
-                        ((ActiivtyAdddingdanLayout1Binding) Actiivty_dingdanxq.this.binding).etAdddingdansWho.setText("收货人:" + data.getGongying());
+                        binding.etAdddingdansName.setText("商品名称:" + data.getDate());
+                        binding.etAdddingdansDate.setText("时间:" + data.getTitle());
+                        binding.etAdddingdansNumber.setText("数量:" + data.getContent());
+                        binding.etAdddingdansType.setText("进货类型:" + data.getImagepath());
+                        binding.etAdddingdansWho.setText("收货人:" + data.getGongying());
                     }
                 });
             }
 
             @Override
             public void onError(String errorMessage) {
-                Actiivty_dingdanxq.this.handler.post(() -> Toast.makeText(Actiivty_dingdanxq.this, "加载失败: " + errorMessage, Toast.LENGTH_SHORT).show());
+                handler.post(() -> Toast.makeText(Actiivty_dingdanxq.this, "加载失败: " + errorMessage, Toast.LENGTH_SHORT).show());
             }
         });
     }

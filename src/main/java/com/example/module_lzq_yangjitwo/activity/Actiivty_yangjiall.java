@@ -47,59 +47,59 @@ public class Actiivty_yangjiall extends BaseMvvmActivity<ActiivtyYangjiallLayout
         // The adapter has to exist before onclick() attaches its item listener, otherwise that
         // call would hit a null adapter.
         initAdapter();
-        this.handler = new Handler(Looper.getMainLooper());
+        handler = new Handler(Looper.getMainLooper());
         getRoomData();
         onclick();
     }
 
     private void onclick() {
-        ((ActiivtyYangjiallLayoutBinding) this.binding).ivYangjiallsback.setOnClickListener(view -> finish());
-        this.adapterAddshangpin.setOnItemClickListener(new OnItemClickListener() {
+        binding.ivYangjiallsback.setOnClickListener(view -> finish());
+        adapterAddshangpin.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-                Log.d("lzq", "onItemClick: " + Actiivty_yangjiall.this.isData);
+                Log.d("lzq", "onItemClick: " + isData);
                 // The detail screen gets the row position together with a mode flag, and reads the
                 // position against the same list source that mode names. "chaxun" also passes the
                 // title.
-                if (Actiivty_yangjiall.this.isData == 0) {
-                    Actiivty_yangjiall.this.startActivity(new Intent(Actiivty_yangjiall.this, Activity_shangpinxq.class).putExtra("position", position).putExtra("type", "all"));
-                } else if (Actiivty_yangjiall.this.isData == 1) {
-                    Actiivty_yangjiall.this.startActivity(new Intent(Actiivty_yangjiall.this, Activity_shangpinxq.class).putExtra("position", position).putExtra("type", "chaxun").putExtra("title", Actiivty_yangjiall.this.title));
+                if (isData == 0) {
+                    startActivity(new Intent(Actiivty_yangjiall.this, Activity_shangpinxq.class).putExtra("position", position).putExtra("type", "all"));
+                } else if (isData == 1) {
+                    startActivity(new Intent(Actiivty_yangjiall.this, Activity_shangpinxq.class).putExtra("position", position).putExtra("type", "chaxun").putExtra("title", title));
                 }
             }
         });
     }
 
     private void initAdapter() {
-        ((ActiivtyYangjiallLayoutBinding) this.binding).rlcvDingdanall.setLayoutManager(new LinearLayoutManager(this));
-        this.adapterAddshangpin = new Adapter_addshangpin();
-        ((ActiivtyYangjiallLayoutBinding) this.binding).rlcvDingdanall.setAdapter(this.adapterAddshangpin);
+        binding.rlcvDingdanall.setLayoutManager(new LinearLayoutManager(this));
+        adapterAddshangpin = new Adapter_addshangpin();
+        binding.rlcvDingdanall.setAdapter(adapterAddshangpin);
     }
 
     private void getRoomData() {
         RoomUtil_jilu.getAllItems(this, new RoomUtil_jilu.DatabaseCallback<List<RoomUtil_jilu.Item>>() {
             @Override
-            public void onSuccess(final List<RoomUtil_jilu.Item> data) {
-                Actiivty_yangjiall.this.handler.post(new Runnable() {
+            public void onSuccess(List<RoomUtil_jilu.Item> data) {
+                handler.post(new Runnable() {
                     @Override
                     public void run() {
                         // An empty result shows the no-data view and hides the list. The adapter
                         // keeps whatever it held before, since it is only updated when rows exist.
                         if (data.size() > 0) {
-                            Actiivty_yangjiall.this.adapterAddshangpin.setNewData(data);
-                            ((ActiivtyYangjiallLayoutBinding) Actiivty_yangjiall.this.binding).llChajiagetwonodata.setVisibility(8);
-                            ((ActiivtyYangjiallLayoutBinding) Actiivty_yangjiall.this.binding).rlcvDingdanall.setVisibility(0);
+                            adapterAddshangpin.setNewData(data);
+                            binding.llChajiagetwonodata.setVisibility(View.GONE);
+                            binding.rlcvDingdanall.setVisibility(View.VISIBLE);
                             return;
                         }
-                        ((ActiivtyYangjiallLayoutBinding) Actiivty_yangjiall.this.binding).llChajiagetwonodata.setVisibility(0);
-                        ((ActiivtyYangjiallLayoutBinding) Actiivty_yangjiall.this.binding).rlcvDingdanall.setVisibility(8);
+                        binding.llChajiagetwonodata.setVisibility(View.VISIBLE);
+                        binding.rlcvDingdanall.setVisibility(View.GONE);
                     }
                 });
             }
 
             @Override
             public void onError(String errorMessage) {
-                Actiivty_yangjiall.this.handler.post(() -> Toast.makeText(Actiivty_yangjiall.this, "加载失败: " + errorMessage, Toast.LENGTH_SHORT).show());
+                handler.post(() -> Toast.makeText(Actiivty_yangjiall.this, "加载失败: " + errorMessage, Toast.LENGTH_SHORT).show());
             }
         });
     }

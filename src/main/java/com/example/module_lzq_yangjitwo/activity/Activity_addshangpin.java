@@ -1,5 +1,6 @@
 package com.example.module_lzq_yangjitwo.activity;
 
+import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -64,7 +65,7 @@ public class Activity_addshangpin extends BaseMvvmActivity<ActivityAddshangpinLa
         AdUtils.INSTANCE.loadInformationFlowAd(this, binding.informationFlowContainer);
         handler = new Handler(Looper.getMainLooper());
         onclick();
-        setData();
+        watchInputs();
     }
 
     private void onclick() {
@@ -99,7 +100,7 @@ public class Activity_addshangpin extends BaseMvvmActivity<ActivityAddshangpinLa
         });
         binding.ivAddshangpinIcon.setOnClickListener(view -> {
             List<String> list = new ArrayList<>();
-            list.add("android.permission.READ_MEDIA_IMAGES");
+            list.add(Manifest.permission.READ_MEDIA_IMAGES);
             JtXXPermissions.INSTANCE.requestPermission(this, "", list, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
@@ -170,18 +171,18 @@ public class Activity_addshangpin extends BaseMvvmActivity<ActivityAddshangpinLa
         // isdata still 0, changes are ignored.
         binding.pickerAdddatenew.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
             @Override
-            public Unit invoke(Long aLong) {
-                Log.d("lzq", "invoke: " + aLong);
+            public Unit invoke(Long millis) {
+                Log.d("lzq", "invoke: " + millis);
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
                         if (isdata == 1) {
                             // Both dates are kept as formatted strings from TimeUtil.getDateDian,
                             // not as the raw millisecond value.
-                            scdate = TimeUtil.getDateDian(aLong);
+                            scdate = TimeUtil.getDateDian(millis);
                             binding.tvAddshangpinScdata.setText(scdate);
                         } else if (isdata == 2) {
-                            gqdate = TimeUtil.getDateDian(aLong);
+                            gqdate = TimeUtil.getDateDian(millis);
                             binding.tvAddshangpinGqdata.setText(gqdate);
                         }
 
@@ -214,7 +215,7 @@ public class Activity_addshangpin extends BaseMvvmActivity<ActivityAddshangpinLa
     }
 
 
-    private void setData() {
+    private void watchInputs() {
         binding.etAddshangpinName.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {

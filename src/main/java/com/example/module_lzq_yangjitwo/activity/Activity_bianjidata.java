@@ -75,7 +75,7 @@ public class Activity_bianjidata extends BaseMvvmActivity<ActiivtyBianjidataLayo
         position = getIntent().getIntExtra("position", 0);
         getallData();
         onclick();
-        setData();
+        watchInputs();
     }
 
     private void onclick() {
@@ -120,9 +120,9 @@ public class Activity_bianjidata extends BaseMvvmActivity<ActiivtyBianjidataLayo
 
         //选择图片
         binding.ivXiugaishangpinIcon.setOnClickListener(view -> {
-            List<String> permissons = new ArrayList<>();
-            permissons.add(Manifest.permission.READ_MEDIA_IMAGES);
-            JtXXPermissions.INSTANCE.requestPermission(this, "", permissons, new Function0<Unit>() {
+            List<String> permissions = new ArrayList<>();
+            permissions.add(Manifest.permission.READ_MEDIA_IMAGES);
+            JtXXPermissions.INSTANCE.requestPermission(this, "", permissions, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     PictureSelector.create(Activity_bianjidata.this)
@@ -192,8 +192,8 @@ public class Activity_bianjidata extends BaseMvvmActivity<ActiivtyBianjidataLayo
         // live; isdata decides which field receives it.
         binding.pickerXiugaiatenew.setOnDateTimeChangedListener(new Function1<Long, Unit>() {
             @Override
-            public Unit invoke(Long aLong) {
-                Log.d("lzq", "invoke: " + aLong);
+            public Unit invoke(Long millis) {
+                Log.d("lzq", "invoke: " + millis);
                 // Posted to the main looper because the picker callback's thread is not
                 // guaranteed, and the views must be touched on the UI thread.
                 handler.post(new Runnable() {
@@ -201,10 +201,10 @@ public class Activity_bianjidata extends BaseMvvmActivity<ActiivtyBianjidataLayo
                     public void run() {
                         // With isdata still 0 (no date field tapped yet) the change is ignored.
                         if (isdata == 1) {
-                            scdate = TimeUtil.getDateDian(aLong);
+                            scdate = TimeUtil.getDateDian(millis);
                             binding.tvXiugaishangpinScdata.setText(scdate);
                         } else if (isdata == 2) {
-                            gqdate = TimeUtil.getDateDian(aLong);
+                            gqdate = TimeUtil.getDateDian(millis);
                             binding.tvXiugaishangpinGqdata.setText(gqdate);
                         }
                     }
@@ -268,7 +268,7 @@ public class Activity_bianjidata extends BaseMvvmActivity<ActiivtyBianjidataLayo
         }
     }
 
-    private void setData() {
+    private void watchInputs() {
         //名称
         binding.etXiugaishangpinName.addTextChangedListener(new TextWatcher() {
             @Override

@@ -82,7 +82,7 @@ public class Fragment_yangjitwo extends BaseMvvmFragment<FragmentYangjitwoLayout
         }
 
         @Override
-        public void onServiceDisconnected(ComponentName arg0) {
+        public void onServiceDisconnected(ComponentName className) {
             isBound = false;
         }
     };
@@ -106,12 +106,12 @@ public class Fragment_yangjitwo extends BaseMvvmFragment<FragmentYangjitwoLayout
         requireActivity().bindService(new Intent(requireActivity(), AlarmService.class), connection, Context.BIND_AUTO_CREATE);
         initAdapter();
         onclick();
-        getData();
+        watchSearchInput();
 
 
     }
 
-    private void getData() {
+    private void watchSearchInput() {
         binding.etChajiagetwo.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int i, int i1, int i2) {
@@ -223,8 +223,7 @@ public class Fragment_yangjitwo extends BaseMvvmFragment<FragmentYangjitwoLayout
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        List<RoomUtil_jilu.Item> data2 = data;
-                        adapterAddshangpin.setNewData(data2);
+                        adapterAddshangpin.setNewData(data);
                     }
                 });
             }
@@ -245,8 +244,7 @@ public class Fragment_yangjitwo extends BaseMvvmFragment<FragmentYangjitwoLayout
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        List<RoomUtil_jilu.Item> data2 = data;
-                        adapterAddshangpin.setNewData(data2);
+                        adapterAddshangpin.setNewData(data);
                     }
                 });
             }

@@ -187,7 +187,7 @@ public class AlarmService extends Service {
                         RoomUtil.updateItem(getApplicationContext(), item, new RoomUtil.DatabaseCallback<Void>() {
                             @Override
                             public void onSuccess(Void data) {
-                                Log.d(TAG, "Alarm turned off: " + alarmId);
+                                Log.d(TAG, "Alarm turned on: " + alarmId);
                             }
                             @Override
                             public void onError(String errorMessage) {}
@@ -198,7 +198,7 @@ public class AlarmService extends Service {
             }
             @Override
             public void onError(String errorMessage) {
-                Log.e(TAG, "Failed to turn off alarm: " + errorMessage);
+                Log.e(TAG, "Failed to turn on alarm: " + errorMessage);
             }
         });
     }
