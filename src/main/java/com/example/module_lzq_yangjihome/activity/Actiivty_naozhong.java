@@ -40,7 +40,7 @@ public class Actiivty_naozhong extends BaseMvvmActivity<ActivityNaozhongLayoutBi
     private VibrationUtils vibrationUtils;
 
     private Adapter_naozhong adapterNaozhong;
-    private List<RoomUtil.Item> data1;
+    private List<RoomUtil.Item> alarms;
 
 
 
@@ -136,20 +136,20 @@ public class Actiivty_naozhong extends BaseMvvmActivity<ActivityNaozhongLayoutBi
         adapterNaozhong.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-                // data1 is filled only by loadAlarmsFromDatabase, so a tap before the first load
+                // alarms is filled only by loadAlarmsFromDatabase, so a tap before the first load
                 // finishes would hit null. The position indexes the list shown.
                 if (alarmService == null) return;
-                Log.d("lzq", "onItemChildClick: "+data1.get(position).getTimer());
+                Log.d("lzq", "onItemChildClick: "+alarms.get(position).getTimer());
                 // getTimer acts as the enabled flag: 1 means on and is turned off, 0 means off and
                 // is turned on, and other values are ignored. Alarms are keyed by their date
                 // string.
-                if (data1.get(position).getTimer() == 1){
-                    alarmService.turnOffAlarm(data1.get(position).getDate());
-                    data1.get(position).setTimer(0);
+                if (alarms.get(position).getTimer() == 1){
+                    alarmService.turnOffAlarm(alarms.get(position).getDate());
+                    alarms.get(position).setTimer(0);
                     adapterNaozhong.notifyItemChanged(position);
-                } else if (data1.get(position).getTimer() == 0){
-                    alarmService.turnonAlarm(data1.get(position).getDate());
-                    data1.get(position).setTimer(1);
+                } else if (alarms.get(position).getTimer() == 0){
+                    alarmService.turnonAlarm(alarms.get(position).getDate());
+                    alarms.get(position).setTimer(1);
                     adapterNaozhong.notifyItemChanged(position);
                 }
 
@@ -216,7 +216,7 @@ public class Actiivty_naozhong extends BaseMvvmActivity<ActivityNaozhongLayoutBi
                 // Assigned on the UI thread together with the adapter, so clicks see the rows on
                 // screen.
                 runOnUiThread(() -> {
-                    data1 = data;
+                    alarms = data;
                     adapterNaozhong.setNewData(data);
                 });
             }
