@@ -1,5 +1,6 @@
 package com.example.module_lzq_qianminghome.activity;
 
+import android.Manifest;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -37,10 +38,10 @@ import kotlin.jvm.functions.Function0;
 
 public class Activity_addriji extends BaseMvvmActivity<ActivityAddrijiLayoutBinding, BaseViewModel> {
     /**
-     * title and contentte stay null while their fields are empty; bytesimage stays null until an
+     * title and content stay null while their fields are empty; imageBase64 stays null until an
      * image is picked and encoded.
      */
-    private String toymd,title,contentte,bytesimage;
+    private String toymd,title,content,imageBase64;
     private Handler handler;
 
     @Override
@@ -63,10 +64,9 @@ public class Activity_addriji extends BaseMvvmActivity<ActivityAddrijiLayoutBind
         // The callbacks are posted through this handler because the RoomUtil callbacks may run off
         // the main thread.
         handler = new Handler(Looper.getMainLooper()); // 获取主线程 Looper
-        setData();
+        watchInputs();
         onClick();
     }
-    private String s;
     private void onClick() {
         binding.ivAddrijiBack.setOnClickListener(view -> {
             finish();
@@ -75,11 +75,11 @@ public class Activity_addriji extends BaseMvvmActivity<ActivityAddrijiLayoutBind
         binding.ivAddrijiBaocun.setOnClickListener(view -> {
             // Both fields must be non-empty; each text watcher sets its field back to null when
             // the text is cleared.
-            if (title !=null &contentte !=null){
+            if (title !=null && content !=null){
                 // 插入数据
                 RoomUtil.insertItem(this, new RoomUtil.Item(0,
                                 toymd, title, 0, 0, 0,
-                                contentte, bytesimage, null, null, null, null),
+                                content, imageBase64, null, null, null, null),
                         new RoomUtil.DatabaseCallback<Void>() {
                             @Override
                             public void onSuccess(Void data) {
@@ -113,10 +113,10 @@ public class Activity_addriji extends BaseMvvmActivity<ActivityAddrijiLayoutBind
             ArrayList<String> permissions = new ArrayList<>();
             // API 33 and later use READ_MEDIA_IMAGES; older versions ask for
             // WRITE_EXTERNAL_STORAGE.
-            if (Build.VERSION.SDK_INT >= 33) {
-                permissions.add("android.permission.READ_MEDIA_IMAGES");
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                permissions.add(Manifest.permission.READ_MEDIA_IMAGES);
             } else {
-                permissions.add("android.permission.WRITE_EXTERNAL_STORAGE");
+                permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
             JtXXPermissions.INSTANCE.requestPermission(this, "", permissions, new Function0<Unit>() {
                 @Override
@@ -143,7 +143,7 @@ public class Activity_addriji extends BaseMvvmActivity<ActivityAddrijiLayoutBind
                                     File imageFile = new File(filePath);
                                     // Quality 10 on a 0 to 100 scale makes a small JPEG, because
                                     // the Base64 text is kept in the database row.
-                                    bytesimage = compressImageToBase64(imageFile, 10);
+                                    imageBase64 = compressImageToBase64(imageFile, 10);
 
                                 }
 
@@ -160,7 +160,7 @@ public class Activity_addriji extends BaseMvvmActivity<ActivityAddrijiLayoutBind
 
     }
 
-    private void setData() {
+    private void watchInputs() {
 
         binding.etAddjiriTitle.addTextChangedListener(new TextWatcher() {
             @Override
@@ -190,10 +190,10 @@ public class Activity_addriji extends BaseMvvmActivity<ActivityAddrijiLayoutBind
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // An empty field is stored as null, not "", so the save check above rejects it.
-                contentte =charSequence.toString();
-                Log.d("lzq", "onTextChanged: "+contentte);
+                content =charSequence.toString();
+                Log.d("lzq", "onTextChanged: "+content);
                 if (charSequence.length() <=0){
-                    contentte =null;
+                    content =null;
                 }
             }
 

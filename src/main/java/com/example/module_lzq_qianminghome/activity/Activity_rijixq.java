@@ -57,7 +57,7 @@ public class Activity_rijixq extends BaseMvvmActivity<ActivityRijixqLayoutBindin
                                 // getName1 holds the Base64 image; entries saved without an image
                                 // skip the picture.
                                 if (data.getName1()!=null){
-                                    Bitmap bitmap = base64ToBitmap(data.getName1().toString());
+                                    Bitmap bitmap = base64ToBitmap(data.getName1());
                                     Glide.with(Activity_rijixq.this).load(bitmap).apply(
                                             RequestOptions.bitmapTransform(new RoundedCorners(30))).into(binding.ivRijixqIcon);
                                 }

@@ -24,19 +24,19 @@ public class Adapter_lishi extends BaseQuickAdapter<RoomUtil.Item, BaseViewHolde
         super(R.layout.item_lishi_layout);
     }
     @Override
-    protected void convert(BaseViewHolder holder, RoomUtil.Item metaModel) {
+    protected void convert(BaseViewHolder holder, RoomUtil.Item item) {
         TextView tv_content = holder.getView(R.id.tv_itemlishi_content);
-        holder.setText(R.id.tv_itemlishi_date,metaModel.getDate())
-                .setText(R.id.tv_itemlishi_title,metaModel.getTitle())
-                .setText(R.id.tv_itemlishi_content,metaModel.getFangui2());
+        holder.setText(R.id.tv_itemlishi_date,item.getDate())
+                .setText(R.id.tv_itemlishi_title,item.getTitle())
+                .setText(R.id.tv_itemlishi_content,item.getFangui2());
 
         // Both branches set visibility, which is needed because recycled rows keep the state of
         // the entry they showed before.
-        if (metaModel.getName1()!=null){
+        if (item.getName1()!=null){
             // Decoding failure yields a null bitmap, which is still handed to Glide while the view
             // is made visible.
-            Bitmap bb = base64ToBitmap(metaModel.getName1().toString());
-            Glide.with(getContext()).load(bb).transform(new GlideRoundTransform(getContext(), 10)).into((ImageView) holder.getView(R.id.iv_itemlishi_icon));
+            Bitmap bitmap = base64ToBitmap(item.getName1());
+            Glide.with(getContext()).load(bitmap).transform(new GlideRoundTransform(getContext(), 10)).into((ImageView) holder.getView(R.id.iv_itemlishi_icon));
             holder.getView(R.id.iv_itemlishi_icon).setVisibility(View.VISIBLE);
         }else {
             holder.getView(R.id.iv_itemlishi_icon).setVisibility(View.GONE);

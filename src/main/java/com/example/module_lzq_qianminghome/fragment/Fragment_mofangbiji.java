@@ -35,7 +35,7 @@ import kotlin.jvm.functions.Function0;
  * and the empty-state image.
  */
 public class Fragment_mofangbiji extends BaseMvvmFragment<FragmentMofangbijiLayoutBinding, BaseViewModel> {
-    private List<RoomUtil.Item> data1;
+    private List<RoomUtil.Item> entries;
     private Handler handler;
     private Adapter_lishi adapterLishi;
     private String ymd;
@@ -64,13 +64,13 @@ public class Fragment_mofangbiji extends BaseMvvmFragment<FragmentMofangbijiLayo
         // adapterLishi is null there.
         initAdapter();
         onClick();
-        setData();
-        getdata(ymd);
-        getData();
+        showMonth();
+        getDataByDate(ymd);
+        watchSearchInput();
 
     }
 
-    private void setData() {
+    private void showMonth() {
         binding.tvBianqianhomeyue.setText(binding.ivLishiCalendarView.getCurMonth() + "月");
 
     }
@@ -80,7 +80,7 @@ public class Fragment_mofangbiji extends BaseMvvmFragment<FragmentMofangbijiLayo
             // title is null while the search box is empty, because the text watcher maps an empty
             // string to null.
             if (title != null) {
-                getDatTitle();
+                getDataByTitle();
             } else {
                 showToast("请输入完整");
             }
@@ -105,7 +105,7 @@ public class Fragment_mofangbiji extends BaseMvvmFragment<FragmentMofangbijiLayo
             public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 // The detail screen reads by position in the whole table, so the tapped entry's
                 // place there is looked up by its id.
-                int id = data1.get(position).getId();
+                int id = entries.get(position).getId();
                 RoomUtil.getAllItems(requireActivity(), new RoomUtil.DatabaseCallback<List<RoomUtil.Item>>() {
                     @Override
                     public void onSuccess(List<RoomUtil.Item> items) {
@@ -138,18 +138,18 @@ public class Fragment_mofangbiji extends BaseMvvmFragment<FragmentMofangbijiLayo
                 // Month from the calendar is 1-based and formatted the same way as the initial ymd
                 // so both queries match.
                 ymd = String.format("%04d-%02d-%02d", year, month, day);
-                getdata(ymd);
+                getDataByDate(ymd);
             }
         });
 
     }
 
-    private void getDatTitle() {
+    private void getDataByTitle() {
         RoomUtil.getUsersContainingString_title(requireActivity(), title, new RoomUtil.DatabaseCallback<List<RoomUtil.Item>>() {
             @Override
             public void onSuccess(List<RoomUtil.Item> items) {
-                // Results from either query overwrite data1, so it holds whichever finished last.
-                data1 = items;
+                // Results from either query overwrite entries, so it holds whichever finished last.
+                entries = items;
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -179,15 +179,15 @@ public class Fragment_mofangbiji extends BaseMvvmFragment<FragmentMofangbijiLayo
     public void onResume() {
         // Reloads on every return so items added in Activity_addriji show up; the date search
         // replaces any title search results.
-        getdata(ymd);
+        getDataByDate(ymd);
         super.onResume();
     }
 
-    private void getdata(String ymd) {
+    private void getDataByDate(String ymd) {
         RoomUtil.getUsersContainingString(requireActivity(), ymd, new RoomUtil.DatabaseCallback<List<RoomUtil.Item>>() {
             @Override
             public void onSuccess(List<RoomUtil.Item> items) {
-                data1 = items;
+                entries = items;
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
@@ -218,7 +218,7 @@ public class Fragment_mofangbiji extends BaseMvvmFragment<FragmentMofangbijiLayo
         binding.rlcvLishi.setAdapter(adapterLishi);
     }
 
-    private void getData() {
+    private void watchSearchInput() {
         binding.etBianqianhome.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
