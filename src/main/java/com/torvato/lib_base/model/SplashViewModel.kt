@@ -83,12 +83,11 @@ class SplashViewModel : ViewModel() {
                         _uiState = UiState.Success(configData)
 
                         // 将返回的数据注入到AppConfig单例中
-                        val successState = _uiState as UiState.Success
                         // Ad config is applied before app config; initAdSdk below reads the Umeng
                         // key and channel from AppConfig, so both must be injected first.
-                        successState.config.AD.applyToAdConfig()
+                        configData.AD.applyToAdConfig()
                         //#####################重要注入配置数据#####################
-                        successState.config.applyToAppConfig()
+                        configData.applyToAppConfig()
                         Log.d(TAG,"获取配置信息成功" + privacyAccepted)
 
                         // SDKs start only after consent; consent given while the request was out
@@ -106,10 +105,9 @@ class SplashViewModel : ViewModel() {
                     // Runs for both the success and the error branch; a null data or PAYMODEL
                     // leaves the agreement dialog hidden.
                     showUserPrivacy = response.data?.PAYMODEL ?: false
-                    val isOffline = AppConfig.IS_OFFLINE
                     // Offline builds never show the agreement dialog, whatever the server
                     // returned.
-                    if (isOffline) {
+                    if (AppConfig.IS_OFFLINE) {
                         showUserPrivacy = false
                     }
                 } catch (e: Exception) {
@@ -203,8 +201,7 @@ class SplashViewModel : ViewModel() {
         // after the route starts.
         ARouter.getInstance().build("/home/route/HomeTabActivity").navigation()
         // The context must be an Activity; an application context throws ClassCastException here.
-        val activity = context as Activity
-        activity.finish()
+        (context as Activity).finish()
     }
 
 }

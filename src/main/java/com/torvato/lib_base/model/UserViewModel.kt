@@ -86,10 +86,10 @@ class UserViewModel : ViewModel() {
                 // user must wait out the timer.
                 startCountDown() // 开始倒计时
 
-                val resposne = JtRetrofitClient.apiService.getCode(phone)
+                val response = JtRetrofitClient.apiService.getCode(phone)
                 // 根据服务器响应的 code 判断成功或失败
-                if (resposne.code != 10000) {
-                    Toaster.show("验证码获取失败："+resposne.msg)
+                if (response.code != 10000) {
+                    Toaster.show("验证码获取失败："+response.msg)
                 }
             } catch (e: Exception) {
                 Log.e(TAG, "验证码获取失败: ${e.message}")

@@ -39,7 +39,7 @@ fun ComplaintInfoScreen(navController: NavController) {
     Column {
         NativeTitleBar(title) { navController.popBackStack() }
         LazyColumn {
-            items(questionList.size, itemContent = ComplaintInfoScreenComplaintInfoScreenClosure1x2x1x1(questionList, navController, title))
+            items(questionList.size, itemContent = ComplaintQuestionItemContent(questionList, navController, title))
         }
     }
 }

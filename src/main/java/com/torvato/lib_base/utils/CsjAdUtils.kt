@@ -648,7 +648,7 @@ object CsjAdUtils {
             ad?.showRewardVideoAd(context as Activity, TTAdConstant.RitScenes.CUSTOMIZE_SCENES, "scenes_test")
         }
 
-        override fun onRewardVideoCached(p0: TTRewardVideoAd?) {}
+        override fun onRewardVideoCached(ad: TTRewardVideoAd?) {}
         override fun onRewardVideoCached() {}
     }
 

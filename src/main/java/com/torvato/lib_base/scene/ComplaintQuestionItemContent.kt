@@ -25,7 +25,7 @@ import androidx.navigation.NavController
 import com.torvato.lib_base.R
 import com.torvato.lib_base.constant.QuestionData
 
-internal fun ComplaintInfoScreenComplaintInfoScreenClosure1x2x1x1(
+internal fun ComplaintQuestionItemContent(
     questionList: List<QuestionData>,
     navController: NavController,
     title: String
