@@ -50,15 +50,15 @@ fun DynamicTabApp(viewModel: HomeTabViewModel) {
             modifier = Modifier.weight(1f)
         ) {
             tabConfigs.forEach { config ->
-                composable(config.route, content = HomeTabActivityBatDynamicTabAppClosure2x1x1x1x1x1x1(config))
+                composable(config.route, content = TabScreenContent(config))
             }
         }
-        NavigationBar(content = HomeTabActivityBatDynamicTabAppClosure1x1(navBackStackEntryState, tabConfigsState, navController))
+        NavigationBar(content = NavigationBarContent(navBackStackEntryState, tabConfigsState, navController))
     }
 }
 
 /** A tab's icon: its selected or unselected drawable. */
-internal fun HomeTabActivityBatDynamicTabAppClosure1x1x1x2(selected: Boolean, tab: TabConfig): @Composable () -> Unit = {
+internal fun TabIconContent(selected: Boolean, tab: TabConfig): @Composable () -> Unit = {
     Icon(
         painter = painterResource(if (selected) tab.selectedIcon else tab.unselectedIcon),
         contentDescription = tab.title,
@@ -67,6 +67,6 @@ internal fun HomeTabActivityBatDynamicTabAppClosure1x1x1x2(selected: Boolean, ta
 }
 
 /** A tab's label: its title. */
-internal fun HomeTabActivityBatDynamicTabAppClosure1x1x1x3(tab: TabConfig): @Composable () -> Unit = {
+internal fun TabLabelContent(tab: TabConfig): @Composable () -> Unit = {
     Text(tab.title)
 }

@@ -19,19 +19,18 @@ import com.torvato.module_home.config.TabConfig
  *  - navController：导航控制器（用于切换 Tab 导航）
  * 返回值：NavigationBarItem 列表渲染（无返回值）
  */
-internal fun HomeTabActivityBatDynamicTabAppClosure1x1(
+internal fun NavigationBarContent(
     navBackStackEntryDelegate: State<NavBackStackEntry?>,
     tabConfigsDelegate: State<List<TabConfig>>,
     navController: NavHostController,
 ): @Composable RowScope.() -> Unit = {
     run {
-        val rowScope = this
         val currentRoute = navBackStackEntryDelegate.value?.destination?.route
         val tabConfigs = tabConfigsDelegate.value
 
         tabConfigs.forEach { tab ->
             val selected = currentRoute == tab.route
-            rowScope.NavigationBarItem(
+            NavigationBarItem(
                 selected = selected,
 
                 colors = NavigationBarItemDefaults.colors(
@@ -56,8 +55,8 @@ internal fun HomeTabActivityBatDynamicTabAppClosure1x1(
                     }
                 },
 
-                icon = HomeTabActivityBatDynamicTabAppClosure1x1x1x2(selected, tab),
-                label = HomeTabActivityBatDynamicTabAppClosure1x1x1x3(tab)
+                icon = TabIconContent(selected, tab),
+                label = TabLabelContent(tab)
             )
         }
     }

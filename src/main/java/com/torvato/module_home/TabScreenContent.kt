@@ -13,7 +13,7 @@ import com.torvato.module_home.config.TabConfig
  *  - it：当前导航返回栈条目（未使用）
  * 返回值：渲染对应页面（无返回值）
  */
-internal fun HomeTabActivityBatDynamicTabAppClosure2x1x1x1x1x1x1(
+internal fun TabScreenContent(
     config: TabConfig,
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     run {

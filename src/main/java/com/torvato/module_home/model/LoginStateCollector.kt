@@ -3,7 +3,7 @@ package com.torvato.module_home.model
 import com.torvato.lib_base.retrofit.UserInfoResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class MemberViewModelClosure1x1(private val model: MemberViewModel) :
+internal class LoginStateCollector(private val model: MemberViewModel) :
     FlowCollector<UserInfoResponse.UserInfoData?> {
     override suspend fun emit(value: UserInfoResponse.UserInfoData?) {
         // Logged in only with a non-null user whose token has non-whitespace content; null means

@@ -53,7 +53,7 @@ class MemberViewModel : ViewModel() {
 
         // 持续跟随用户信息更新登录状态
         viewModelScope.launch {
-            GlobalUserInfo.userInfo.collect(MemberViewModelClosure1x1(this@MemberViewModel))
+            GlobalUserInfo.userInfo.collect(LoginStateCollector(this@MemberViewModel))
         }
     }
 
@@ -228,7 +228,7 @@ class MemberViewModel : ViewModel() {
         webView.settings.javaScriptCanOpenWindowsAutomatically = true
         webView.settings.domStorageEnabled = true
 
-        webView.webViewClient = MemberViewModelWxH5PayWebViewClosure1x1(referer, context, this)
+        webView.webViewClient = WxH5PayWebViewClient(referer, context, this)
 
         webView.loadUrl(weChatPayUrl, mapOf("Referer" to referer))
     }

@@ -10,7 +10,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.hjq.toast.Toaster
 
-class MemberViewModelWxH5PayWebViewClosure1x1(val referer: String, val context: Context, val model: MemberViewModel) :
+class WxH5PayWebViewClient(val referer: String, val context: Context, val model: MemberViewModel) :
     WebViewClient() {
     /**
      * Only the String-url overload is overridden, so the request-based overload keeps its default
