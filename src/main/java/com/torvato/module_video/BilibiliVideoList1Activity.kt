@@ -41,7 +41,7 @@ fun VideoListScreen(viewModel: BilibiliVideoViewModel, bvid: String, title: Stri
         NativeTitleBar(title) { (context as Activity).finish() }
         LazyColumn {
             itemsIndexed(items) { index, _ ->
-                BilibiliVideoList1ActivityVideoListScreenInvokeLambdaLambdaInlinedItemsIndexedDefaultClosure1x2x1x3(items, bvid)(this, index)
+                VideoListItemContent(items, bvid)(this, index)
             }
         }
     }

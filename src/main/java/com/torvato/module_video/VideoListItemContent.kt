@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import com.torvato.module_video.entity.BilibiliVideoItem
 
 // Row content for each entry of the video list
-internal fun BilibiliVideoList1ActivityVideoListScreenInvokeLambdaLambdaInlinedItemsIndexedDefaultClosure1x2x1x3(
+internal fun VideoListItemContent(
     items: List<BilibiliVideoItem>,
     bvid: String
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->

@@ -39,8 +39,6 @@ class BilibiliVideoPlay1ListAdapter : BaseQuickAdapter<BilibiliVideoItem, BaseVi
         // The upper bound is exclusive, so the value is 0..8, and geticon maps each of those nine
         // values to its own drawable.
         val randomNumber = Random.nextInt(0, 9)
-        val octIcon = "https://static.video-pics.example/video-pic/video_def_pic$randomNumber.png"
-        item.firstFrame
         // The placeholder comes from a random local drawable, so a row can show a different
         // picture every time it is rebound.
         Glide.with(picVideo.context).load(geticon(randomNumber))
@@ -57,27 +55,27 @@ class BilibiliVideoPlay1ListAdapter : BaseQuickAdapter<BilibiliVideoItem, BaseVi
     /**
      * Maps 0..8 to img_02..img_10; any other value falls back to img_01.
      */
-    private fun geticon(codeDay: Int): Int {
-        var octIcon = R.mipmap.img_01
-        if (codeDay == 0) {
-            octIcon = R.mipmap.img_02
-        } else if (1 == codeDay) {
-            octIcon = R.mipmap.img_03
-        } else if (2 == codeDay) {
-            octIcon = R.mipmap.img_04
-        } else if (3 == codeDay) {
-            octIcon = R.mipmap.img_05
-        } else if (4 == codeDay) {
-            octIcon = R.mipmap.img_06
-        } else if (5 == codeDay) {
-            octIcon = R.mipmap.img_07
-        } else if (6 == codeDay) {
-            octIcon = R.mipmap.img_08
-        } else if (7 == codeDay) {
-            octIcon = R.mipmap.img_09
-        } else if (8 == codeDay) {
-            octIcon = R.mipmap.img_10
+    private fun geticon(number: Int): Int {
+        var icon = R.mipmap.img_01
+        if (number == 0) {
+            icon = R.mipmap.img_02
+        } else if (1 == number) {
+            icon = R.mipmap.img_03
+        } else if (2 == number) {
+            icon = R.mipmap.img_04
+        } else if (3 == number) {
+            icon = R.mipmap.img_05
+        } else if (4 == number) {
+            icon = R.mipmap.img_06
+        } else if (5 == number) {
+            icon = R.mipmap.img_07
+        } else if (6 == number) {
+            icon = R.mipmap.img_08
+        } else if (7 == number) {
+            icon = R.mipmap.img_09
+        } else if (8 == number) {
+            icon = R.mipmap.img_10
         }
-        return octIcon
+        return icon
     }
 }
