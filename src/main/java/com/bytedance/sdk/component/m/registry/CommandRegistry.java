@@ -5,7 +5,7 @@ import com.bytedance.sdk.component.m.callback.ListenerProvider;
 import com.bytedance.sdk.component.m.callback.Marker;
 import com.bytedance.sdk.component.m.request.LoadTask;
 import com.bytedance.sdk.component.m.request.RequestContext;
-import com.bytedance.sdk.component.m.request.handler.Handler2;
+import com.bytedance.sdk.component.m.request.handler.Handler;
 import com.bytedance.sdk.component.m.request.handler.Item;
 import com.bytedance.sdk.component.m.request.handler.SyncHandler;
 import com.bytedance.sdk.component.flow.store.ParamStore;
@@ -64,8 +64,8 @@ public class CommandRegistry {
             // emptied so they apply only once.
             params.putAll(result);
             result.clear();
-            HandlerBinder handlerCopy = HandlerBinder.getInstance();
-            handler = handlerCopy.copy(handler);
+            HandlerBinder binder = HandlerBinder.getInstance();
+            handler = binder.copy(handler);
 
             Map<String, Object> merged = new HashMap<>();
             Map<String, Object> parsedParams = context.getParsedParams();
@@ -73,13 +73,13 @@ public class CommandRegistry {
             // value wins in the bound map.
             merged.putAll(parsedParams);
             merged.putAll(params);
-            handlerCopy.bind(handler, merged);
+            binder.bind(handler, merged);
         }
 
-        // SyncHandler extends Handler2, so the first branch already takes both; handlers of any
+        // SyncHandler extends Handler, so the first branch already takes both; handlers of any
         // other Item type are never called.
-        if (handler instanceof Handler2) {
-            ((Handler2) handler).handle(context.getParsedParams(), context.getParams(), context);
+        if (handler instanceof Handler) {
+            ((Handler) handler).handle(context.getParsedParams(), context.getParams(), context);
         } else if (handler instanceof SyncHandler) {
             ((SyncHandler) handler).handle(context.getParsedParams(), context.getParams(), context);
         }

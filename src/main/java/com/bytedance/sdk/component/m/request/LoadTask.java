@@ -60,11 +60,11 @@ public class LoadTask implements ListenerProvider {
         if (TextUtils.isEmpty(url)) {
             return;
         }
-        Graph root = GraphRegistry.INSTANCE.getGraph(url);
-        if (root == null) {
+        Graph graph = GraphRegistry.INSTANCE.getGraph(url);
+        if (graph == null) {
             return;
         }
-        runNode(root.getRoot(), extras);
+        runNode(graph.getRoot(), extras);
     }
 
     /**

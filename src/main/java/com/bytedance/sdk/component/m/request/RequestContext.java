@@ -69,7 +69,7 @@ public class RequestContext {
         this.name = name;
     }
 
-    public String getHost2() {
+    public String getName() {
         return name;
     }
 

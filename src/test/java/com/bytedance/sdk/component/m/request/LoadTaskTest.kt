@@ -2,7 +2,7 @@ package com.bytedance.sdk.component.m.request
 
 import com.bytedance.sdk.component.flow.store.ParamStore
 import com.bytedance.sdk.component.m.registry.CommandRegistry
-import com.bytedance.sdk.component.m.request.handler.Handler2
+import com.bytedance.sdk.component.m.request.handler.Handler
 import org.json.JSONArray
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LoadTaskTest {
     /** Prints and keeps what it receives; its field name is bound from the request's values. */
-    class PrintHandler(private val received: MutableList<String>) : Handler2 {
+    class PrintHandler(private val received: MutableList<String>) : Handler {
         var name: String? = null
 
         public override fun clone(): Any = super.clone()
@@ -28,7 +28,7 @@ class LoadTaskTest {
     }
 
     /** Sends a result back from its node. */
-    class BackHandler : Handler2 {
+    class BackHandler : Handler {
         public override fun clone(): Any = super.clone()
 
         override fun handle(parseParams: Map<String, Any>?, params: Map<String, Any>?, context: RequestContext): Boolean {

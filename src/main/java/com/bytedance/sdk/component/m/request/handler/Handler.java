@@ -4,7 +4,7 @@ import com.bytedance.sdk.component.m.request.RequestContext;
 
 import java.util.Map;
 
-public interface Handler2 extends Item {
+public interface Handler extends Item {
     /**
      * Receives query-derived params, context params and the context itself.
      */

@@ -3,6 +3,6 @@ package com.bytedance.sdk.component.m.request.handler;
 /**
  * Adds no methods; dispatch calls it through the same handle signature.
  */
-public interface SyncHandler extends Handler2 {
+public interface SyncHandler extends Handler {
 
 }
