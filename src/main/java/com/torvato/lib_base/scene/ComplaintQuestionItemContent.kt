@@ -30,50 +30,48 @@ internal fun ComplaintQuestionItemContent(
     navController: NavController,
     title: String
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
-    run {
-        // index must be within questionList's bounds; an index past the end throws
-        // IndexOutOfBoundsException. The item count of the lazy list is expected to match
-        // questionList.size.
-        val it = questionList[index];
+    // index must be within questionList's bounds; an index past the end throws
+    // IndexOutOfBoundsException. The item count of the lazy list is expected to match
+    // questionList.size.
+    val question = questionList[index]
 
-        Spacer(modifier = Modifier.height(15.dp))
-        Row(
+    Spacer(modifier = Modifier.height(15.dp))
+    Row(
+        modifier = Modifier
+            .height(90.dp)
+            .clip(RoundedCornerShape(20.dp))
+            .background(Color.White)
+            .padding(16.dp)
+            .clickable(
+                onClick = {
+                    navController.navigate("questionInfo/{title}/{index}"
+                        .replace(
+                            "{title}",
+                            title
+                        ).replace(
+                            "{index}",
+                            index.toString()
+                        ))
+                }
+            ),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(
+            text = "${index + 1}、${question.title}",
+            fontSize = 16.sp,
+            color = Color.Black
+        )
+        // The weighted spacer takes all leftover width, pushing the arrow icon to the far end
+        // of the row.
+        Spacer(modifier = Modifier.weight(1f))
+        Image(
+            painter = painterResource(
+                id = R.drawable.base_more
+            ),
+            contentDescription = null,
             modifier = Modifier
-                .height(90.dp)
-                .clip(RoundedCornerShape(20.dp))
-                .background(Color.White)
-                .padding(16.dp)
-                .clickable(
-                    onClick = {
-                        navController.navigate("questionInfo/{title}/{index}"
-                            .replace(
-                                "{title}",
-                                title
-                            ).replace(
-                                "{index}",
-                                index.toString()
-                            ))
-                    }
-                ),
-            horizontalArrangement = Arrangement.Start,
-            verticalAlignment = Alignment.CenterVertically
-        ) {
-            Text(
-                text = "${index + 1}、${it.title}",
-                fontSize = 16.sp,
-                color = Color.Black
-            )
-            // The weighted spacer takes all leftover width, pushing the arrow icon to the far end
-            // of the row.
-            Spacer(modifier = Modifier.weight(1f))
-            Image(
-                painter = painterResource(
-                    id = R.drawable.base_more
-                ),
-                contentDescription = null,
-                modifier = Modifier
-                    .size(14.dp)
-            )
-        }
+                .size(14.dp)
+        )
     }
 }
