@@ -24,40 +24,38 @@ internal fun NavigationBarContent(
     tabConfigsDelegate: State<List<TabConfig>>,
     navController: NavHostController,
 ): @Composable RowScope.() -> Unit = {
-    run {
-        val currentRoute = navBackStackEntryDelegate.value?.destination?.route
-        val tabConfigs = tabConfigsDelegate.value
+    val currentRoute = navBackStackEntryDelegate.value?.destination?.route
+    val tabConfigs = tabConfigsDelegate.value
 
-        tabConfigs.forEach { tab ->
-            val selected = currentRoute == tab.route
-            NavigationBarItem(
-                selected = selected,
+    tabConfigs.forEach { tab ->
+        val selected = currentRoute == tab.route
+        NavigationBarItem(
+            selected = selected,
 
-                colors = NavigationBarItemDefaults.colors(
-                    indicatorColor = MaterialTheme.colorScheme.surfaceContainerHighest
-                ),
+            colors = NavigationBarItemDefaults.colors(
+                indicatorColor = MaterialTheme.colorScheme.surfaceContainerHighest
+            ),
 
-                onClick = {
-                    navController.navigate(tab.route) {
-                        // Popping to the graph's start destination keeps the back stack from
-                        // growing with each tab switch, and saveState keeps the popped tab's state
-                        // so it can come back later.
-                        popUpTo(navController.graph.findStartDestination().id) {
-                            saveState = true
-                        }
-
-                        // launchSingleTop stops a second copy of the same route being pushed when
-                        // the current tab is tapped again.
-                        launchSingleTop = true
-                        // restoreState brings back the state saved by popUpTo when returning to a
-                        // tab.
-                        restoreState = true
+            onClick = {
+                navController.navigate(tab.route) {
+                    // Popping to the graph's start destination keeps the back stack from
+                    // growing with each tab switch, and saveState keeps the popped tab's state
+                    // so it can come back later.
+                    popUpTo(navController.graph.findStartDestination().id) {
+                        saveState = true
                     }
-                },
 
-                icon = TabIconContent(selected, tab),
-                label = TabLabelContent(tab)
-            )
-        }
+                    // launchSingleTop stops a second copy of the same route being pushed when
+                    // the current tab is tapped again.
+                    launchSingleTop = true
+                    // restoreState brings back the state saved by popUpTo when returning to a
+                    // tab.
+                    restoreState = true
+                }
+            },
+
+            icon = TabIconContent(selected, tab),
+            label = TabLabelContent(tab)
+        )
     }
 }

@@ -16,31 +16,29 @@ import com.torvato.module_home.config.TabConfig
 internal fun TabScreenContent(
     config: TabConfig,
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-    run {
-        // Only the four known routes draw a screen. A config whose route matches none of them
-        // leaves the page blank.
-        when (config.route) {
-            TabConfig.HOME.route -> {
-                // The screen comes from the TabConfig constant, not from config, so the first
-                // constant with a matching route wins.
-                TabConfig.HOME.screen.invoke()
-            }
+    // Only the four known routes draw a screen. A config whose route matches none of them
+    // leaves the page blank.
+    when (config.route) {
+        TabConfig.HOME.route -> {
+            // The screen comes from the TabConfig constant, not from config, so the first
+            // constant with a matching route wins.
+            TabConfig.HOME.screen.invoke()
+        }
 
-            TabConfig.TAB1.route -> {
-                TabConfig.TAB1.screen.invoke()
-            }
+        TabConfig.TAB1.route -> {
+            TabConfig.TAB1.screen.invoke()
+        }
 
-            TabConfig.TAB2.route -> {
-                TabConfig.TAB2.screen.invoke()
-            }
+        TabConfig.TAB2.route -> {
+            TabConfig.TAB2.screen.invoke()
+        }
 
-            TabConfig.PROFILE.route -> {
-                TabConfig.PROFILE.screen.invoke()
-            }
+        TabConfig.PROFILE.route -> {
+            TabConfig.PROFILE.screen.invoke()
+        }
 
-            else -> {
-                // 未匹配的路由不渲染任何页面
-            }
+        else -> {
+            // 未匹配的路由不渲染任何页面
         }
     }
 }
