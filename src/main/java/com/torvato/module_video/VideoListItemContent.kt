@@ -10,10 +10,8 @@ internal fun VideoListItemContent(
     items: List<BilibiliVideoItem>,
     bvid: String
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
-    run {
-        // index must be within items, so this list must be the one the lazy list was built from.
-        val item = items[index]
-        // Every row receives the same bvid.
-        VideoListItem(index, item, bvid)
-    }
+    // index must be within items, so this list must be the one the lazy list was built from.
+    val item = items[index]
+    // Every row receives the same bvid.
+    VideoListItem(index, item, bvid)
 }
